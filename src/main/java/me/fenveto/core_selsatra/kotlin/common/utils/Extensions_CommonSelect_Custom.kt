@@ -1,0 +1,36 @@
+package me.fenveto.core_selsatra.kotlin.common.utils
+
+import com.selsatra.module.utils._base.ThreadSchedulers
+
+import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCommonSelect
+import me.fenveto.core_selsatra.kotlin.common.data_common.getCustomFilterObject
+import me.fenveto.core_selsatra.kotlin.common.ui.PresenterCommonSelect
+
+fun PresenterCommonSelect.updateListCustom(key: String, page: Int) {
+    viewState.stateRefreshingView(page == 1)
+    addToUndisposable(
+            mDataManager.common.getCustomFilterObject(key, search, page)
+                    .map {
+                        // Each item is built from the body's "id" and "val" fields.
+                        return@map ModelCommonSelect.parseResponseBody("id", "val", it.body())
+                    }
+                    .compose(ThreadSchedulers.singleSchedulers())
+                    .doFinally {
+                        // This runs after success, error or disposal.
+                        viewState.stateRefreshingView(false)
+                    }
+                    .subscribe({ models ->
+                        if (page == 1)
+                            // Page 1 replaces the items. Later pages append.
+                            viewState.setAdapterItems(models)
+                        else
+                            viewState.addAdapterItems(models)
+                    }, { throwable ->
+                        viewState.setAdapterItems(listOf())
+                        // Any failure empties the list, even on a later page, and then posts the
+                        // error.
+                        mRxBus.post(RxBusShowMessageError(throwable))
+                    })
+    )
+}
