@@ -1,18 +1,26 @@
 package com.selsatra.gen_models;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Room's concrete implementation of RoomConf. It holds the full SQL for all 87 tables and, for
  * each, the column layout that an existing file must match.
  */
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomConf_Impl extends RoomConf {
   /**
    * Builds the SQLite open helper from the Room configuration and wires in the delegate below. The
@@ -2192,4 +2200,1734 @@ public final class RoomConf_Impl extends RoomConf {
     return _helper;
   }
 
+
+  /**
+   * Concrete database for RoomConf. Each table appears in three places that must stay in step: the
+   * invalidation tracker list, the DELETE statements in clearAllTables, and the type converter map.
+   * A table added to only one of them is tracked, cleared or converted inconsistently.
+   */
+
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // There are no shadow tables to map, so the map is empty with capacity 0.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    // No database views are declared, so no view depends on any table here.
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Table names here must match the entity table names exactly, including case as written.
+    // Observers of a table missing from this list are never notified of its changes. The order
+    // matches the DELETE order in clearAllTables.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ModelPost","ModelPostUser","ModelPostCategory","ModelPostUpload","ModelResource","ModelResourceUpload","ModelConfigColor","ModelConfigMessage","ModelCalendarAgenda","ModelSpeaker","ModelConfigLogin","ModelSettingsLocal","ModelBookmark","ModelCommunity","ModelDiscussionReply","ModelWhatNewSetting","ModelWhatNewSettingItem","ModelConfigBackCore","ModelDirectory","ModelMemberPublic","ModelEventPartner","ModelEventPartnerSale","ModelReplies","ModelRepliesChildren","ModelRepliesUser","ModelMember","ModelMemberCard","ModelMemberAddress","ModelMemberChapter","ModelMemberCustom","ModelMemberQr","ModelMemberUpdateLine1","ModelMemberUpdateLine2","ModelMemberDms","ModelConfigCore","ModelEventFile","ModelEventFileUpload","ModelWhatNewDialog","ModelWhatNewDialogItem","ModelChatGroup","ModelChatGroupUser","ModelChatGroupLastMessage","ModelChatGroupLastMessageUser","ModelSchedule","ModelScheduleAgenda","ModelAgenda","ModelAgendaPoll","ModelAgendaPollUser","ModelAgendaPollAnswer","ModelAgendaRating","ModelAgendaSpeaker","ModelAgendaUpload","ModelAgendaAnswerQuestion","ModelConfigAppCore","ModelConfigAppCoreMenuItem","ModelConfigAppCoreMenuParams","ModelPushSetting","ModelPushSettingItem","ModelMemberLocation","ModelConfigUser","ModelCustomFilter","ModelEventSpeaker","ModelDiscussionView","ModelUserHL","ModelPodcast","ModelPodcastUpload","ModelPodcastMetadata","ModelEventUser","ModelEventUserAddress","ModelNote","ModelNoteUser","ModelCatPost","ModelCatPostLast","ModelCatPostLastCategory","ModelCatPostLastUser","ModelEventLink","ModelNewsFeed","ModelNewsFeedForumCategory","ModelNewsFeedNewsChapter","ModelNewsFeedNewsTag","ModelNewsFeedPollAnswer","ModelNewsFeedUser","ModelNewsFeedUpload","ModelDiscussion","ModelHlTokenList","ModelHlToken","ModelCategoryResource");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Room rejects this call on the main thread unless the database was built to allow main-thread
+    // queries. Deleting from every table and then vacuuming can take long enough to block the UI.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // Goes through the RoomDatabase transaction methods rather than _db directly, so Room's own
+      // bookkeeping sees the transaction begin and end.
+      super.beginTransaction();
+      // Each DELETE has no WHERE clause and removes every row while keeping the table and its
+      // schema. Running the deletes against an already empty table is harmless.
+      _db.execSQL("DELETE FROM `ModelPost`");
+      _db.execSQL("DELETE FROM `ModelPostUser`");
+      _db.execSQL("DELETE FROM `ModelPostCategory`");
+      _db.execSQL("DELETE FROM `ModelPostUpload`");
+      _db.execSQL("DELETE FROM `ModelResource`");
+      _db.execSQL("DELETE FROM `ModelResourceUpload`");
+      _db.execSQL("DELETE FROM `ModelConfigColor`");
+      _db.execSQL("DELETE FROM `ModelConfigMessage`");
+      _db.execSQL("DELETE FROM `ModelCalendarAgenda`");
+      _db.execSQL("DELETE FROM `ModelSpeaker`");
+      _db.execSQL("DELETE FROM `ModelConfigLogin`");
+      _db.execSQL("DELETE FROM `ModelSettingsLocal`");
+      _db.execSQL("DELETE FROM `ModelBookmark`");
+      _db.execSQL("DELETE FROM `ModelCommunity`");
+      _db.execSQL("DELETE FROM `ModelDiscussionReply`");
+      _db.execSQL("DELETE FROM `ModelWhatNewSetting`");
+      _db.execSQL("DELETE FROM `ModelWhatNewSettingItem`");
+      _db.execSQL("DELETE FROM `ModelConfigBackCore`");
+      _db.execSQL("DELETE FROM `ModelDirectory`");
+      _db.execSQL("DELETE FROM `ModelMemberPublic`");
+      _db.execSQL("DELETE FROM `ModelEventPartner`");
+      _db.execSQL("DELETE FROM `ModelEventPartnerSale`");
+      _db.execSQL("DELETE FROM `ModelReplies`");
+      _db.execSQL("DELETE FROM `ModelRepliesChildren`");
+      _db.execSQL("DELETE FROM `ModelRepliesUser`");
+      _db.execSQL("DELETE FROM `ModelMember`");
+      _db.execSQL("DELETE FROM `ModelMemberCard`");
+      _db.execSQL("DELETE FROM `ModelMemberAddress`");
+      _db.execSQL("DELETE FROM `ModelMemberChapter`");
+      _db.execSQL("DELETE FROM `ModelMemberCustom`");
+      _db.execSQL("DELETE FROM `ModelMemberQr`");
+      _db.execSQL("DELETE FROM `ModelMemberUpdateLine1`");
+      _db.execSQL("DELETE FROM `ModelMemberUpdateLine2`");
+      _db.execSQL("DELETE FROM `ModelMemberDms`");
+      _db.execSQL("DELETE FROM `ModelConfigCore`");
+      _db.execSQL("DELETE FROM `ModelEventFile`");
+      _db.execSQL("DELETE FROM `ModelEventFileUpload`");
+      _db.execSQL("DELETE FROM `ModelWhatNewDialog`");
+      _db.execSQL("DELETE FROM `ModelWhatNewDialogItem`");
+      _db.execSQL("DELETE FROM `ModelChatGroup`");
+      _db.execSQL("DELETE FROM `ModelChatGroupUser`");
+      _db.execSQL("DELETE FROM `ModelChatGroupLastMessage`");
+      _db.execSQL("DELETE FROM `ModelChatGroupLastMessageUser`");
+      _db.execSQL("DELETE FROM `ModelSchedule`");
+      _db.execSQL("DELETE FROM `ModelScheduleAgenda`");
+      _db.execSQL("DELETE FROM `ModelAgenda`");
+      _db.execSQL("DELETE FROM `ModelAgendaPoll`");
+      _db.execSQL("DELETE FROM `ModelAgendaPollUser`");
+      _db.execSQL("DELETE FROM `ModelAgendaPollAnswer`");
+      _db.execSQL("DELETE FROM `ModelAgendaRating`");
+      _db.execSQL("DELETE FROM `ModelAgendaSpeaker`");
+      _db.execSQL("DELETE FROM `ModelAgendaUpload`");
+      _db.execSQL("DELETE FROM `ModelAgendaAnswerQuestion`");
+      _db.execSQL("DELETE FROM `ModelConfigAppCore`");
+      _db.execSQL("DELETE FROM `ModelConfigAppCoreMenuItem`");
+      _db.execSQL("DELETE FROM `ModelConfigAppCoreMenuParams`");
+      _db.execSQL("DELETE FROM `ModelPushSetting`");
+      _db.execSQL("DELETE FROM `ModelPushSettingItem`");
+      _db.execSQL("DELETE FROM `ModelMemberLocation`");
+      _db.execSQL("DELETE FROM `ModelConfigUser`");
+      _db.execSQL("DELETE FROM `ModelCustomFilter`");
+      _db.execSQL("DELETE FROM `ModelEventSpeaker`");
+      _db.execSQL("DELETE FROM `ModelDiscussionView`");
+      _db.execSQL("DELETE FROM `ModelUserHL`");
+      _db.execSQL("DELETE FROM `ModelPodcast`");
+      _db.execSQL("DELETE FROM `ModelPodcastUpload`");
+      _db.execSQL("DELETE FROM `ModelPodcastMetadata`");
+      _db.execSQL("DELETE FROM `ModelEventUser`");
+      _db.execSQL("DELETE FROM `ModelEventUserAddress`");
+      _db.execSQL("DELETE FROM `ModelNote`");
+      _db.execSQL("DELETE FROM `ModelNoteUser`");
+      _db.execSQL("DELETE FROM `ModelCatPost`");
+      _db.execSQL("DELETE FROM `ModelCatPostLast`");
+      _db.execSQL("DELETE FROM `ModelCatPostLastCategory`");
+      _db.execSQL("DELETE FROM `ModelCatPostLastUser`");
+      _db.execSQL("DELETE FROM `ModelEventLink`");
+      _db.execSQL("DELETE FROM `ModelNewsFeed`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedForumCategory`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedNewsChapter`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedNewsTag`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedPollAnswer`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedUser`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedUpload`");
+      _db.execSQL("DELETE FROM `ModelDiscussion`");
+      _db.execSQL("DELETE FROM `ModelHlTokenList`");
+      _db.execSQL("DELETE FROM `ModelHlToken`");
+      _db.execSQL("DELETE FROM `ModelCategoryResource`");
+      // Marks the transaction for commit only after all deletes have succeeded. Any statement that
+      // throws skips this line.
+      super.setTransactionSuccessful();
+    } finally {
+      // This runs even when a DELETE threw. With setTransactionSuccessful skipped, every delete
+      // made so far is rolled back, so clearAllTables either empties all tables or none of them.
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // After endTransaction the connection can still be inside a transaction only when an outer
+      // one is open. In that case the deletes are not committed yet and the VACUUM is skipped.
+      if (!_db.inTransaction()) {
+        // SQLite rejects VACUUM inside an open transaction. When clearAllTables is called from
+        // within a caller's transaction, the file is not compacted and keeps the space freed by
+        // the deletes.
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // Maps each DAO interface to the converter classes its implementation needs. Room uses this map
+  // to match the converters supplied to the database against those the DAOs require.
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // Each DAO class is used as a key exactly once. A repeated put for the same class would
+    // silently replace the earlier converter list.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Every DAO declared on RoomConf needs an entry here, even when its converter list is empty.
+    _typeConvertersMap.put(DaoModelPost.class, DaoModelPost_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPostUser.class, DaoModelPostUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPostCategory.class, DaoModelPostCategory_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPostUpload.class, DaoModelPostUpload_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelResource.class, DaoModelResource_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelResourceUpload.class, DaoModelResourceUpload_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigColor.class, DaoModelConfigColor_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigMessage.class, DaoModelConfigMessage_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCalendarAgenda.class, DaoModelCalendarAgenda_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelSpeaker.class, DaoModelSpeaker_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigLogin.class, DaoModelConfigLogin_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelSettingsLocal.class, DaoModelSettingsLocal_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelBookmark.class, DaoModelBookmark_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCommunity.class, DaoModelCommunity_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelDiscussionReply.class, DaoModelDiscussionReply_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelWhatNewSetting.class, DaoModelWhatNewSetting_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelWhatNewSettingItem.class, DaoModelWhatNewSettingItem_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigBackCore.class, DaoModelConfigBackCore_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelDirectory.class, DaoModelDirectory_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberPublic.class, DaoModelMemberPublic_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventPartner.class, DaoModelEventPartner_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventPartnerSale.class, DaoModelEventPartnerSale_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelReplies.class, DaoModelReplies_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelRepliesChildren.class, DaoModelRepliesChildren_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelRepliesUser.class, DaoModelRepliesUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMember.class, DaoModelMember_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberCard.class, DaoModelMemberCard_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberAddress.class, DaoModelMemberAddress_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberChapter.class, DaoModelMemberChapter_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberCustom.class, DaoModelMemberCustom_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberQr.class, DaoModelMemberQr_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberUpdateLine1.class, DaoModelMemberUpdateLine1_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberUpdateLine2.class, DaoModelMemberUpdateLine2_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberDms.class, DaoModelMemberDms_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigCore.class, DaoModelConfigCore_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventFile.class, DaoModelEventFile_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventFileUpload.class, DaoModelEventFileUpload_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelWhatNewDialog.class, DaoModelWhatNewDialog_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelWhatNewDialogItem.class, DaoModelWhatNewDialogItem_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelChatGroup.class, DaoModelChatGroup_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelChatGroupUser.class, DaoModelChatGroupUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelChatGroupLastMessage.class, DaoModelChatGroupLastMessage_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelChatGroupLastMessageUser.class, DaoModelChatGroupLastMessageUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelSchedule.class, DaoModelSchedule_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelScheduleAgenda.class, DaoModelScheduleAgenda_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgenda.class, DaoModelAgenda_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgendaPoll.class, DaoModelAgendaPoll_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgendaPollUser.class, DaoModelAgendaPollUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgendaPollAnswer.class, DaoModelAgendaPollAnswer_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgendaRating.class, DaoModelAgendaRating_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgendaSpeaker.class, DaoModelAgendaSpeaker_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgendaUpload.class, DaoModelAgendaUpload_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelAgendaAnswerQuestion.class, DaoModelAgendaAnswerQuestion_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigAppCore.class, DaoModelConfigAppCore_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigAppCoreMenuItem.class, DaoModelConfigAppCoreMenuItem_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigAppCoreMenuParams.class, DaoModelConfigAppCoreMenuParams_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPushSetting.class, DaoModelPushSetting_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPushSettingItem.class, DaoModelPushSettingItem_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelMemberLocation.class, DaoModelMemberLocation_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelConfigUser.class, DaoModelConfigUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCustomFilter.class, DaoModelCustomFilter_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventSpeaker.class, DaoModelEventSpeaker_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelDiscussionView.class, DaoModelDiscussionView_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelUserHL.class, DaoModelUserHL_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPodcast.class, DaoModelPodcast_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPodcastUpload.class, DaoModelPodcastUpload_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelPodcastMetadata.class, DaoModelPodcastMetadata_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventUser.class, DaoModelEventUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventUserAddress.class, DaoModelEventUserAddress_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNote.class, DaoModelNote_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNoteUser.class, DaoModelNoteUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCatPost.class, DaoModelCatPost_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCatPostLast.class, DaoModelCatPostLast_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCatPostLastCategory.class, DaoModelCatPostLastCategory_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCatPostLastUser.class, DaoModelCatPostLastUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelEventLink.class, DaoModelEventLink_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNewsFeed.class, DaoModelNewsFeed_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNewsFeedForumCategory.class, DaoModelNewsFeedForumCategory_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNewsFeedNewsChapter.class, DaoModelNewsFeedNewsChapter_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNewsFeedNewsTag.class, DaoModelNewsFeedNewsTag_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNewsFeedPollAnswer.class, DaoModelNewsFeedPollAnswer_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNewsFeedUser.class, DaoModelNewsFeedUser_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelNewsFeedUpload.class, DaoModelNewsFeedUpload_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelDiscussion.class, DaoModelDiscussion_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelHlTokenList.class, DaoModelHlTokenList_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelHlToken.class, DaoModelHlToken_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DaoModelCategoryResource.class, DaoModelCategoryResource_Impl.getRequiredConverters());
+    // The map is returned to the caller as built, with no defensive copy.
+    return _typeConvertersMap;
+  }
+
+
+  /**
+   * Holds one lazily created DAO per getter, each bound to this database instance. Every getter
+   * below uses the same double-checked locking pattern, so a change to the pattern in one getter
+   * should be applied to all of them to keep their behaviour consistent.
+   */
+  /**
+   * Each DAO field stays null until its getter is first called, then keeps the same instance for
+   * the life of this object. The volatile modifier is required by the double-checked locking in
+   * the getters. Without it, a thread reading a non-null reference on the unlocked path could see
+   * a DAO whose constructor writes are not yet visible.
+   */
+  private volatile DaoModelBookmark _daoModelBookmark;
+
+  private volatile DaoModelCalendarAgenda _daoModelCalendarAgenda;
+
+  private volatile DaoModelChatGroup _daoModelChatGroup;
+
+  private volatile DaoModelChatGroupLastMessage _daoModelChatGroupLastMessage;
+
+  private volatile DaoModelChatGroupLastMessageUser _daoModelChatGroupLastMessageUser;
+
+  private volatile DaoModelChatGroupUser _daoModelChatGroupUser;
+
+  private volatile DaoModelCommunity _daoModelCommunity;
+
+  private volatile DaoModelConfigBackCore _daoModelConfigBackCore;
+
+  private volatile DaoModelConfigColor _daoModelConfigColor;
+
+  private volatile DaoModelConfigCore _daoModelConfigCore;
+
+  private volatile DaoModelConfigLogin _daoModelConfigLogin;
+
+  private volatile DaoModelConfigMessage _daoModelConfigMessage;
+
+  private volatile DaoModelDirectory _daoModelDirectory;
+
+  private volatile DaoModelDiscussionReply _daoModelDiscussionReply;
+
+  private volatile DaoModelEventFile _daoModelEventFile;
+
+  private volatile DaoModelEventFileUpload _daoModelEventFileUpload;
+
+  private volatile DaoModelEventPartner _daoModelEventPartner;
+
+  private volatile DaoModelEventPartnerSale _daoModelEventPartnerSale;
+
+  private volatile DaoModelMember _daoModelMember;
+
+  private volatile DaoModelMemberAddress _daoModelMemberAddress;
+
+  private volatile DaoModelMemberCard _daoModelMemberCard;
+
+  private volatile DaoModelMemberChapter _daoModelMemberChapter;
+
+  private volatile DaoModelMemberCustom _daoModelMemberCustom;
+
+  private volatile DaoModelMemberDms _daoModelMemberDms;
+
+  private volatile DaoModelMemberPublic _daoModelMemberPublic;
+
+  private volatile DaoModelMemberQr _daoModelMemberQr;
+
+  private volatile DaoModelMemberUpdateLine1 _daoModelMemberUpdateLine1;
+
+  private volatile DaoModelMemberUpdateLine2 _daoModelMemberUpdateLine2;
+
+  private volatile DaoModelPost _daoModelPost;
+
+  private volatile DaoModelPostCategory _daoModelPostCategory;
+
+  private volatile DaoModelPostUpload _daoModelPostUpload;
+
+  private volatile DaoModelPostUser _daoModelPostUser;
+
+  private volatile DaoModelReplies _daoModelReplies;
+
+  private volatile DaoModelRepliesChildren _daoModelRepliesChildren;
+
+  private volatile DaoModelRepliesUser _daoModelRepliesUser;
+
+  private volatile DaoModelResource _daoModelResource;
+
+  private volatile DaoModelResourceUpload _daoModelResourceUpload;
+
+  private volatile DaoModelSchedule _daoModelSchedule;
+
+  private volatile DaoModelSettingsLocal _daoModelSettingsLocal;
+
+  private volatile DaoModelSpeaker _daoModelSpeaker;
+
+  private volatile DaoModelWhatNewDialog _daoModelWhatNewDialog;
+
+  private volatile DaoModelWhatNewDialogItem _daoModelWhatNewDialogItem;
+
+  private volatile DaoModelWhatNewSetting _daoModelWhatNewSetting;
+
+  private volatile DaoModelWhatNewSettingItem _daoModelWhatNewSettingItem;
+
+  /**
+   * Reports that no auto-migration spec classes are needed. The caller therefore has nothing to
+   * instantiate and pass into getAutoMigrations.
+   */
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // A new mutable HashSet is built on every call, so a caller that adds to the result never
+    // affects later calls.
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    // The set is always empty here.
+    return _autoMigrationSpecsSet;
+  }
+
+  /**
+   * The autoMigrationSpecs map is never read, because no auto-migrations are declared.
+   */
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    // With no arguments this returns an empty fixed-size list. A caller that tries to add to or
+    // remove from it gets UnsupportedOperationException, so any code needing a mutable list must
+    // copy it first.
+    return Arrays.asList();
+  }
+
+  /**
+   * Returns the single DaoModelPost for this database, creating it on first use. Concurrent first
+   * calls still receive the same instance, and later calls never take the lock.
+   */
+  @Override
+  public DaoModelPost getDaoModelPost() {
+    // This is the unlocked fast path. Once the field is set, every later call returns here without
+    // synchronizing, which relies on the field being volatile.
+    if (_daoModelPost != null) {
+      return _daoModelPost;
+    } else {
+      // The lock is taken on this instance, so all DAO getters share one monitor. A first-time
+      // creation in one getter briefly blocks first-time creation in every other getter, and any
+      // other code that synchronizes on this database object. Calls that find the field already
+      // set are not affected.
+      synchronized(this) {
+        // The field must be checked again under the lock, because another thread may have created
+        // the DAO between the unlocked check and acquiring the monitor. Without this check, two
+        // instances could be built and one caller would keep a DAO that differs from the stored
+        // one.
+        if(_daoModelPost == null) {
+          // The DAO receives this database object, so it is tied to this instance and is never
+          // shared with another RoomConf_Impl. Construction runs while the lock is held. If the
+          // constructor throws, the field stays null and the next call tries again.
+          _daoModelPost = new DaoModelPost_Impl(this);
+        }
+        // The field is read again while the lock is still held, so this returns whichever instance
+        // was stored, including one created by another thread that won the race.
+        return _daoModelPost;
+      }
+    }
+  }
+
+  /**
+   * This uses the same lazy, double-checked creation as getDaoModelPost, and it guards its own
+   * field under the shared monitor on this instance.
+   */
+  @Override
+  public DaoModelPostUser getDaoModelPostUser() {
+    if (_daoModelPostUser != null) {
+      return _daoModelPostUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelPostUser == null) {
+          _daoModelPostUser = new DaoModelPostUser_Impl(this);
+        }
+        return _daoModelPostUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelPostCategory getDaoModelPostCategory() {
+    if (_daoModelPostCategory != null) {
+      return _daoModelPostCategory;
+    } else {
+      synchronized(this) {
+        if(_daoModelPostCategory == null) {
+          _daoModelPostCategory = new DaoModelPostCategory_Impl(this);
+        }
+        return _daoModelPostCategory;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelPostUpload getDaoModelPostUpload() {
+    if (_daoModelPostUpload != null) {
+      return _daoModelPostUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelPostUpload == null) {
+          _daoModelPostUpload = new DaoModelPostUpload_Impl(this);
+        }
+        return _daoModelPostUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelResource getDaoModelResource() {
+    if (_daoModelResource != null) {
+      return _daoModelResource;
+    } else {
+      synchronized(this) {
+        if(_daoModelResource == null) {
+          _daoModelResource = new DaoModelResource_Impl(this);
+        }
+        return _daoModelResource;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelResourceUpload getDaoModelResourceUpload() {
+    if (_daoModelResourceUpload != null) {
+      return _daoModelResourceUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelResourceUpload == null) {
+          _daoModelResourceUpload = new DaoModelResourceUpload_Impl(this);
+        }
+        return _daoModelResourceUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigColor getDaoModelConfigColor() {
+    if (_daoModelConfigColor != null) {
+      return _daoModelConfigColor;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigColor == null) {
+          _daoModelConfigColor = new DaoModelConfigColor_Impl(this);
+        }
+        return _daoModelConfigColor;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigMessage getDaoModelConfigMessage() {
+    if (_daoModelConfigMessage != null) {
+      return _daoModelConfigMessage;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigMessage == null) {
+          _daoModelConfigMessage = new DaoModelConfigMessage_Impl(this);
+        }
+        return _daoModelConfigMessage;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelCalendarAgenda getDaoModelCalendarAgenda() {
+    if (_daoModelCalendarAgenda != null) {
+      return _daoModelCalendarAgenda;
+    } else {
+      synchronized(this) {
+        if(_daoModelCalendarAgenda == null) {
+          _daoModelCalendarAgenda = new DaoModelCalendarAgenda_Impl(this);
+        }
+        return _daoModelCalendarAgenda;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelSpeaker getDaoModelSpeaker() {
+    if (_daoModelSpeaker != null) {
+      return _daoModelSpeaker;
+    } else {
+      synchronized(this) {
+        if(_daoModelSpeaker == null) {
+          _daoModelSpeaker = new DaoModelSpeaker_Impl(this);
+        }
+        return _daoModelSpeaker;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigLogin getDaoModelConfigLogin() {
+    if (_daoModelConfigLogin != null) {
+      return _daoModelConfigLogin;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigLogin == null) {
+          _daoModelConfigLogin = new DaoModelConfigLogin_Impl(this);
+        }
+        return _daoModelConfigLogin;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelSettingsLocal getDaoModelSettingsLocal() {
+    if (_daoModelSettingsLocal != null) {
+      return _daoModelSettingsLocal;
+    } else {
+      synchronized(this) {
+        if(_daoModelSettingsLocal == null) {
+          _daoModelSettingsLocal = new DaoModelSettingsLocal_Impl(this);
+        }
+        return _daoModelSettingsLocal;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelBookmark getDaoModelBookmark() {
+    if (_daoModelBookmark != null) {
+      return _daoModelBookmark;
+    } else {
+      synchronized(this) {
+        if(_daoModelBookmark == null) {
+          _daoModelBookmark = new DaoModelBookmark_Impl(this);
+        }
+        return _daoModelBookmark;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelCommunity getDaoModelCommunity() {
+    if (_daoModelCommunity != null) {
+      return _daoModelCommunity;
+    } else {
+      synchronized(this) {
+        if(_daoModelCommunity == null) {
+          _daoModelCommunity = new DaoModelCommunity_Impl(this);
+        }
+        return _daoModelCommunity;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelDiscussionReply getDaoModelDiscussionReply() {
+    if (_daoModelDiscussionReply != null) {
+      return _daoModelDiscussionReply;
+    } else {
+      synchronized(this) {
+        if(_daoModelDiscussionReply == null) {
+          _daoModelDiscussionReply = new DaoModelDiscussionReply_Impl(this);
+        }
+        return _daoModelDiscussionReply;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelWhatNewSetting getDaoModelWhatNewSetting() {
+    if (_daoModelWhatNewSetting != null) {
+      return _daoModelWhatNewSetting;
+    } else {
+      synchronized(this) {
+        if(_daoModelWhatNewSetting == null) {
+          _daoModelWhatNewSetting = new DaoModelWhatNewSetting_Impl(this);
+        }
+        return _daoModelWhatNewSetting;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelWhatNewSettingItem getDaoModelWhatNewSettingItem() {
+    if (_daoModelWhatNewSettingItem != null) {
+      return _daoModelWhatNewSettingItem;
+    } else {
+      synchronized(this) {
+        if(_daoModelWhatNewSettingItem == null) {
+          _daoModelWhatNewSettingItem = new DaoModelWhatNewSettingItem_Impl(this);
+        }
+        return _daoModelWhatNewSettingItem;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigBackCore getDaoModelConfigBackCore() {
+    if (_daoModelConfigBackCore != null) {
+      return _daoModelConfigBackCore;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigBackCore == null) {
+          _daoModelConfigBackCore = new DaoModelConfigBackCore_Impl(this);
+        }
+        return _daoModelConfigBackCore;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelDirectory getDaoModelDirectory() {
+    if (_daoModelDirectory != null) {
+      return _daoModelDirectory;
+    } else {
+      synchronized(this) {
+        if(_daoModelDirectory == null) {
+          _daoModelDirectory = new DaoModelDirectory_Impl(this);
+        }
+        return _daoModelDirectory;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberPublic getDaoModelMemberPublic() {
+    if (_daoModelMemberPublic != null) {
+      return _daoModelMemberPublic;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberPublic == null) {
+          _daoModelMemberPublic = new DaoModelMemberPublic_Impl(this);
+        }
+        return _daoModelMemberPublic;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelEventPartner getDaoModelEventPartner() {
+    if (_daoModelEventPartner != null) {
+      return _daoModelEventPartner;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventPartner == null) {
+          _daoModelEventPartner = new DaoModelEventPartner_Impl(this);
+        }
+        return _daoModelEventPartner;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelEventPartnerSale getDaoModelEventPartnerSale() {
+    if (_daoModelEventPartnerSale != null) {
+      return _daoModelEventPartnerSale;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventPartnerSale == null) {
+          _daoModelEventPartnerSale = new DaoModelEventPartnerSale_Impl(this);
+        }
+        return _daoModelEventPartnerSale;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelReplies getDaoModelReplies() {
+    if (_daoModelReplies != null) {
+      return _daoModelReplies;
+    } else {
+      synchronized(this) {
+        if(_daoModelReplies == null) {
+          _daoModelReplies = new DaoModelReplies_Impl(this);
+        }
+        return _daoModelReplies;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelRepliesChildren getDaoModelRepliesChildren() {
+    if (_daoModelRepliesChildren != null) {
+      return _daoModelRepliesChildren;
+    } else {
+      synchronized(this) {
+        if(_daoModelRepliesChildren == null) {
+          _daoModelRepliesChildren = new DaoModelRepliesChildren_Impl(this);
+        }
+        return _daoModelRepliesChildren;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelRepliesUser getDaoModelRepliesUser() {
+    if (_daoModelRepliesUser != null) {
+      return _daoModelRepliesUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelRepliesUser == null) {
+          _daoModelRepliesUser = new DaoModelRepliesUser_Impl(this);
+        }
+        return _daoModelRepliesUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMember getDaoModelMember() {
+    if (_daoModelMember != null) {
+      return _daoModelMember;
+    } else {
+      synchronized(this) {
+        if(_daoModelMember == null) {
+          _daoModelMember = new DaoModelMember_Impl(this);
+        }
+        return _daoModelMember;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberCard getDaoModelMemberCard() {
+    if (_daoModelMemberCard != null) {
+      return _daoModelMemberCard;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberCard == null) {
+          _daoModelMemberCard = new DaoModelMemberCard_Impl(this);
+        }
+        return _daoModelMemberCard;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberAddress getDaoModelMemberAddress() {
+    if (_daoModelMemberAddress != null) {
+      return _daoModelMemberAddress;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberAddress == null) {
+          _daoModelMemberAddress = new DaoModelMemberAddress_Impl(this);
+        }
+        return _daoModelMemberAddress;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberChapter getDaoModelMemberChapter() {
+    if (_daoModelMemberChapter != null) {
+      return _daoModelMemberChapter;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberChapter == null) {
+          _daoModelMemberChapter = new DaoModelMemberChapter_Impl(this);
+        }
+        return _daoModelMemberChapter;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberCustom getDaoModelMemberCustom() {
+    if (_daoModelMemberCustom != null) {
+      return _daoModelMemberCustom;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberCustom == null) {
+          _daoModelMemberCustom = new DaoModelMemberCustom_Impl(this);
+        }
+        return _daoModelMemberCustom;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberQr getDaoModelMemberQr() {
+    if (_daoModelMemberQr != null) {
+      return _daoModelMemberQr;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberQr == null) {
+          _daoModelMemberQr = new DaoModelMemberQr_Impl(this);
+        }
+        return _daoModelMemberQr;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberUpdateLine1 getDaoModelMemberUpdateLine1() {
+    if (_daoModelMemberUpdateLine1 != null) {
+      return _daoModelMemberUpdateLine1;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberUpdateLine1 == null) {
+          _daoModelMemberUpdateLine1 = new DaoModelMemberUpdateLine1_Impl(this);
+        }
+        return _daoModelMemberUpdateLine1;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberUpdateLine2 getDaoModelMemberUpdateLine2() {
+    if (_daoModelMemberUpdateLine2 != null) {
+      return _daoModelMemberUpdateLine2;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberUpdateLine2 == null) {
+          _daoModelMemberUpdateLine2 = new DaoModelMemberUpdateLine2_Impl(this);
+        }
+        return _daoModelMemberUpdateLine2;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberDms getDaoModelMemberDms() {
+    if (_daoModelMemberDms != null) {
+      return _daoModelMemberDms;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberDms == null) {
+          _daoModelMemberDms = new DaoModelMemberDms_Impl(this);
+        }
+        return _daoModelMemberDms;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigCore getDaoModelConfigCore() {
+    if (_daoModelConfigCore != null) {
+      return _daoModelConfigCore;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigCore == null) {
+          _daoModelConfigCore = new DaoModelConfigCore_Impl(this);
+        }
+        return _daoModelConfigCore;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelEventFile getDaoModelEventFile() {
+    if (_daoModelEventFile != null) {
+      return _daoModelEventFile;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventFile == null) {
+          _daoModelEventFile = new DaoModelEventFile_Impl(this);
+        }
+        return _daoModelEventFile;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelEventFileUpload getDaoModelEventFileUpload() {
+    if (_daoModelEventFileUpload != null) {
+      return _daoModelEventFileUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventFileUpload == null) {
+          _daoModelEventFileUpload = new DaoModelEventFileUpload_Impl(this);
+        }
+        return _daoModelEventFileUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelWhatNewDialog getDaoModelWhatNewDialog() {
+    if (_daoModelWhatNewDialog != null) {
+      return _daoModelWhatNewDialog;
+    } else {
+      synchronized(this) {
+        if(_daoModelWhatNewDialog == null) {
+          _daoModelWhatNewDialog = new DaoModelWhatNewDialog_Impl(this);
+        }
+        return _daoModelWhatNewDialog;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelWhatNewDialogItem getDaoModelWhatNewDialogItem() {
+    if (_daoModelWhatNewDialogItem != null) {
+      return _daoModelWhatNewDialogItem;
+    } else {
+      synchronized(this) {
+        if(_daoModelWhatNewDialogItem == null) {
+          _daoModelWhatNewDialogItem = new DaoModelWhatNewDialogItem_Impl(this);
+        }
+        return _daoModelWhatNewDialogItem;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelChatGroup getDaoModelChatGroup() {
+    if (_daoModelChatGroup != null) {
+      return _daoModelChatGroup;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroup == null) {
+          _daoModelChatGroup = new DaoModelChatGroup_Impl(this);
+        }
+        return _daoModelChatGroup;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelChatGroupUser getDaoModelChatGroupUser() {
+    if (_daoModelChatGroupUser != null) {
+      return _daoModelChatGroupUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroupUser == null) {
+          _daoModelChatGroupUser = new DaoModelChatGroupUser_Impl(this);
+        }
+        return _daoModelChatGroupUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelChatGroupLastMessage getDaoModelChatGroupLastMessage() {
+    if (_daoModelChatGroupLastMessage != null) {
+      return _daoModelChatGroupLastMessage;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroupLastMessage == null) {
+          _daoModelChatGroupLastMessage = new DaoModelChatGroupLastMessage_Impl(this);
+        }
+        return _daoModelChatGroupLastMessage;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelChatGroupLastMessageUser getDaoModelChatGroupLastMessageUser() {
+    if (_daoModelChatGroupLastMessageUser != null) {
+      return _daoModelChatGroupLastMessageUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroupLastMessageUser == null) {
+          _daoModelChatGroupLastMessageUser = new DaoModelChatGroupLastMessageUser_Impl(this);
+        }
+        return _daoModelChatGroupLastMessageUser;
+      }
+    }
+  }
+
+  /**
+   * This is the last getter following the shared pattern. A new DAO added here needs its own
+   * volatile field and the same unlocked check, locked recheck and locked return. Leaving out the
+   * recheck or the volatile modifier breaks the single-instance guarantee when the getter is
+   * called from several threads.
+   */
+  @Override
+  public DaoModelSchedule getDaoModelSchedule() {
+    if (_daoModelSchedule != null) {
+      return _daoModelSchedule;
+    } else {
+      synchronized(this) {
+        if(_daoModelSchedule == null) {
+          _daoModelSchedule = new DaoModelSchedule_Impl(this);
+        }
+        return _daoModelSchedule;
+      }
+    }
+  }
+
+  // These fields are volatile because the getters read them without holding the lock. Without
+  // volatile, a thread on the unlocked fast path could see a non-null reference before the DAO's
+  // constructor writes are visible to it. It would then use a partly initialized object. The
+  // fields start null and are only ever written under the lock, from null to a new instance.
+  // Nothing here sets them back to null.
+  private volatile DaoModelScheduleAgenda _daoModelScheduleAgenda;
+
+  // Each field is independent, so requesting one DAO never creates another. Only the DAOs a caller
+  // actually asks for are ever built.
+  private volatile DaoModelAgenda _daoModelAgenda;
+
+  private volatile DaoModelAgendaPoll _daoModelAgendaPoll;
+
+  private volatile DaoModelAgendaPollUser _daoModelAgendaPollUser;
+
+  private volatile DaoModelAgendaPollAnswer _daoModelAgendaPollAnswer;
+
+  private volatile DaoModelAgendaRating _daoModelAgendaRating;
+
+  private volatile DaoModelAgendaSpeaker _daoModelAgendaSpeaker;
+
+  private volatile DaoModelAgendaUpload _daoModelAgendaUpload;
+
+  private volatile DaoModelAgendaAnswerQuestion _daoModelAgendaAnswerQuestion;
+
+  private volatile DaoModelConfigAppCore _daoModelConfigAppCore;
+
+  private volatile DaoModelConfigAppCoreMenuItem _daoModelConfigAppCoreMenuItem;
+
+  private volatile DaoModelConfigAppCoreMenuParams _daoModelConfigAppCoreMenuParams;
+
+  private volatile DaoModelPushSetting _daoModelPushSetting;
+
+  private volatile DaoModelPushSettingItem _daoModelPushSettingItem;
+
+  private volatile DaoModelMemberLocation _daoModelMemberLocation;
+
+  private volatile DaoModelConfigUser _daoModelConfigUser;
+
+  private volatile DaoModelCustomFilter _daoModelCustomFilter;
+
+  private volatile DaoModelEventSpeaker _daoModelEventSpeaker;
+
+  private volatile DaoModelDiscussionView _daoModelDiscussionView;
+
+  private volatile DaoModelUserHL _daoModelUserHL;
+
+  private volatile DaoModelPodcast _daoModelPodcast;
+
+  private volatile DaoModelPodcastUpload _daoModelPodcastUpload;
+
+  private volatile DaoModelPodcastMetadata _daoModelPodcastMetadata;
+
+  private volatile DaoModelEventUser _daoModelEventUser;
+
+  private volatile DaoModelEventUserAddress _daoModelEventUserAddress;
+
+  private volatile DaoModelNote _daoModelNote;
+
+  private volatile DaoModelNoteUser _daoModelNoteUser;
+
+  private volatile DaoModelCatPost _daoModelCatPost;
+
+  private volatile DaoModelCatPostLast _daoModelCatPostLast;
+
+  private volatile DaoModelCatPostLastCategory _daoModelCatPostLastCategory;
+
+  private volatile DaoModelCatPostLastUser _daoModelCatPostLastUser;
+
+  private volatile DaoModelEventLink _daoModelEventLink;
+
+  private volatile DaoModelNewsFeed _daoModelNewsFeed;
+
+  private volatile DaoModelNewsFeedForumCategory _daoModelNewsFeedForumCategory;
+
+  private volatile DaoModelNewsFeedNewsChapter _daoModelNewsFeedNewsChapter;
+
+  private volatile DaoModelNewsFeedNewsTag _daoModelNewsFeedNewsTag;
+
+  private volatile DaoModelNewsFeedPollAnswer _daoModelNewsFeedPollAnswer;
+
+  private volatile DaoModelNewsFeedUser _daoModelNewsFeedUser;
+
+  private volatile DaoModelNewsFeedUpload _daoModelNewsFeedUpload;
+
+  private volatile DaoModelDiscussion _daoModelDiscussion;
+
+  private volatile DaoModelHlTokenList _daoModelHlTokenList;
+
+  private volatile DaoModelHlToken _daoModelHlToken;
+
+  private volatile DaoModelCategoryResource _daoModelCategoryResource;
+
+  // Returns the shared DAO for this object and creates it on the first call. Even when several
+  // threads make that first call at once, all of them get the same reference. Any state the DAO
+  // keeps is therefore shared by every caller and thread. No per-call or per-thread copy is made.
+  @Override
+  public DaoModelScheduleAgenda getDaoModelScheduleAgenda() {
+    // This is the fast path. Once the field is set, callers return it without taking the lock, so
+    // steady-state calls cost a single volatile read.
+    if (_daoModelScheduleAgenda != null) {
+      return _daoModelScheduleAgenda;
+    } else {
+      // Locks on this instance, the same monitor every other getter here uses, as does any other
+      // code that synchronizes on this object. While one DAO is being created, the first-time
+      // creation of any other DAO waits until it finishes; callers on the fast path are not
+      // affected. The lock is reentrant, so a DAO constructor that calls another getter on this
+      // object from the same thread does not deadlock.
+      synchronized(this) {
+        // Checked again under the lock because two threads can both see null at the outer check.
+        // The second thread to enter must reuse the instance the first one stored rather than
+        // build a second.
+        if(_daoModelScheduleAgenda == null) {
+          // The DAO is handed this object and so keeps a reference back to it. If the constructor
+          // throws, no assignment happens and the field stays null. The lock is then released and
+          // the next call tries again.
+          _daoModelScheduleAgenda = new DaoModelScheduleAgenda_Impl(this);
+        }
+        // Read while still holding the lock. It returns either the instance this thread just
+        // stored or the one another thread stored before this thread got the lock.
+        return _daoModelScheduleAgenda;
+      }
+    }
+  }
+
+  // Same shape as getDaoModelScheduleAgenda, with its own field and therefore its own single
+  // instance. Creating this DAO has no effect on whether any other one exists.
+  @Override
+  public DaoModelAgenda getDaoModelAgenda() {
+    if (_daoModelAgenda != null) {
+      return _daoModelAgenda;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgenda == null) {
+          _daoModelAgenda = new DaoModelAgenda_Impl(this);
+        }
+        return _daoModelAgenda;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaPoll getDaoModelAgendaPoll() {
+    if (_daoModelAgendaPoll != null) {
+      return _daoModelAgendaPoll;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaPoll == null) {
+          _daoModelAgendaPoll = new DaoModelAgendaPoll_Impl(this);
+        }
+        return _daoModelAgendaPoll;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaPollUser getDaoModelAgendaPollUser() {
+    if (_daoModelAgendaPollUser != null) {
+      return _daoModelAgendaPollUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaPollUser == null) {
+          _daoModelAgendaPollUser = new DaoModelAgendaPollUser_Impl(this);
+        }
+        return _daoModelAgendaPollUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaPollAnswer getDaoModelAgendaPollAnswer() {
+    if (_daoModelAgendaPollAnswer != null) {
+      return _daoModelAgendaPollAnswer;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaPollAnswer == null) {
+          _daoModelAgendaPollAnswer = new DaoModelAgendaPollAnswer_Impl(this);
+        }
+        return _daoModelAgendaPollAnswer;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaRating getDaoModelAgendaRating() {
+    if (_daoModelAgendaRating != null) {
+      return _daoModelAgendaRating;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaRating == null) {
+          _daoModelAgendaRating = new DaoModelAgendaRating_Impl(this);
+        }
+        return _daoModelAgendaRating;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaSpeaker getDaoModelAgendaSpeaker() {
+    if (_daoModelAgendaSpeaker != null) {
+      return _daoModelAgendaSpeaker;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaSpeaker == null) {
+          _daoModelAgendaSpeaker = new DaoModelAgendaSpeaker_Impl(this);
+        }
+        return _daoModelAgendaSpeaker;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaUpload getDaoModelAgendaUpload() {
+    if (_daoModelAgendaUpload != null) {
+      return _daoModelAgendaUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaUpload == null) {
+          _daoModelAgendaUpload = new DaoModelAgendaUpload_Impl(this);
+        }
+        return _daoModelAgendaUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaAnswerQuestion getDaoModelAgendaAnswerQuestion() {
+    if (_daoModelAgendaAnswerQuestion != null) {
+      return _daoModelAgendaAnswerQuestion;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaAnswerQuestion == null) {
+          _daoModelAgendaAnswerQuestion = new DaoModelAgendaAnswerQuestion_Impl(this);
+        }
+        return _daoModelAgendaAnswerQuestion;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigAppCore getDaoModelConfigAppCore() {
+    if (_daoModelConfigAppCore != null) {
+      return _daoModelConfigAppCore;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigAppCore == null) {
+          _daoModelConfigAppCore = new DaoModelConfigAppCore_Impl(this);
+        }
+        return _daoModelConfigAppCore;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigAppCoreMenuItem getDaoModelConfigAppCoreMenuItem() {
+    if (_daoModelConfigAppCoreMenuItem != null) {
+      return _daoModelConfigAppCoreMenuItem;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigAppCoreMenuItem == null) {
+          _daoModelConfigAppCoreMenuItem = new DaoModelConfigAppCoreMenuItem_Impl(this);
+        }
+        return _daoModelConfigAppCoreMenuItem;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelConfigAppCoreMenuParams getDaoModelConfigAppCoreMenuParams() {
+    if (_daoModelConfigAppCoreMenuParams != null) {
+      return _daoModelConfigAppCoreMenuParams;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigAppCoreMenuParams == null) {
+          _daoModelConfigAppCoreMenuParams = new DaoModelConfigAppCoreMenuParams_Impl(this);
+        }
+        return _daoModelConfigAppCoreMenuParams;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelPushSetting getDaoModelPushSetting() {
+    if (_daoModelPushSetting != null) {
+      return _daoModelPushSetting;
+    } else {
+      synchronized(this) {
+        if(_daoModelPushSetting == null) {
+          _daoModelPushSetting = new DaoModelPushSetting_Impl(this);
+        }
+        return _daoModelPushSetting;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelPushSettingItem getDaoModelPushSettingItem() {
+    if (_daoModelPushSettingItem != null) {
+      return _daoModelPushSettingItem;
+    } else {
+      synchronized(this) {
+        if(_daoModelPushSettingItem == null) {
+          _daoModelPushSettingItem = new DaoModelPushSettingItem_Impl(this);
+        }
+        return _daoModelPushSettingItem;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberLocation getDaoModelMemberLocation() {
+    if (_daoModelMemberLocation != null) {
+      return _daoModelMemberLocation;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberLocation == null) {
+          _daoModelMemberLocation = new DaoModelMemberLocation_Impl(this);
+        }
+        return _daoModelMemberLocation;
+      }
+    }
+  }
+
+  // Like every getter here, this never returns null on a normal return. It either returns the
+  // stored instance or throws from the constructor, leaving the field unset.
+  @Override
+  public DaoModelConfigUser getDaoModelConfigUser() {
+    if (_daoModelConfigUser != null) {
+      return _daoModelConfigUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelConfigUser == null) {
+          _daoModelConfigUser = new DaoModelConfigUser_Impl(this);
+        }
+        return _daoModelConfigUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelCustomFilter getDaoModelCustomFilter() {
+    if (_daoModelCustomFilter != null) {
+      return _daoModelCustomFilter;
+    } else {
+      synchronized(this) {
+        if(_daoModelCustomFilter == null) {
+          _daoModelCustomFilter = new DaoModelCustomFilter_Impl(this);
+        }
+        return _daoModelCustomFilter;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelEventSpeaker getDaoModelEventSpeaker() {
+    if (_daoModelEventSpeaker != null) {
+      return _daoModelEventSpeaker;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventSpeaker == null) {
+          _daoModelEventSpeaker = new DaoModelEventSpeaker_Impl(this);
+        }
+        return _daoModelEventSpeaker;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelDiscussionView getDaoModelDiscussionView() {
+    if (_daoModelDiscussionView != null) {
+      return _daoModelDiscussionView;
+    } else {
+      synchronized(this) {
+        if(_daoModelDiscussionView == null) {
+          _daoModelDiscussionView = new DaoModelDiscussionView_Impl(this);
+        }
+        return _daoModelDiscussionView;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelUserHL getDaoModelUserHL() {
+    if (_daoModelUserHL != null) {
+      return _daoModelUserHL;
+    } else {
+      synchronized(this) {
+        if(_daoModelUserHL == null) {
+          _daoModelUserHL = new DaoModelUserHL_Impl(this);
+        }
+        return _daoModelUserHL;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelPodcast getDaoModelPodcast() {
+    if (_daoModelPodcast != null) {
+      return _daoModelPodcast;
+    } else {
+      synchronized(this) {
+        if(_daoModelPodcast == null) {
+          _daoModelPodcast = new DaoModelPodcast_Impl(this);
+        }
+        return _daoModelPodcast;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelPodcastUpload getDaoModelPodcastUpload() {
+    if (_daoModelPodcastUpload != null) {
+      return _daoModelPodcastUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelPodcastUpload == null) {
+          _daoModelPodcastUpload = new DaoModelPodcastUpload_Impl(this);
+        }
+        return _daoModelPodcastUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelPodcastMetadata getDaoModelPodcastMetadata() {
+    if (_daoModelPodcastMetadata != null) {
+      return _daoModelPodcastMetadata;
+    } else {
+      synchronized(this) {
+        if(_daoModelPodcastMetadata == null) {
+          _daoModelPodcastMetadata = new DaoModelPodcastMetadata_Impl(this);
+        }
+        return _daoModelPodcastMetadata;
+      }
+    }
+  }
+
+  // The outer and inner checks must read the same field that the assignment writes. Pointing
+  // either check at another DAO's field would create a new instance on every call or return a DAO
+  // of the wrong kind.
+  @Override
+  public DaoModelEventUser getDaoModelEventUser() {
+    if (_daoModelEventUser != null) {
+      return _daoModelEventUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventUser == null) {
+          _daoModelEventUser = new DaoModelEventUser_Impl(this);
+        }
+        return _daoModelEventUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelEventUserAddress getDaoModelEventUserAddress() {
+    if (_daoModelEventUserAddress != null) {
+      return _daoModelEventUserAddress;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventUserAddress == null) {
+          _daoModelEventUserAddress = new DaoModelEventUserAddress_Impl(this);
+        }
+        return _daoModelEventUserAddress;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNote getDaoModelNote() {
+    if (_daoModelNote != null) {
+      return _daoModelNote;
+    } else {
+      synchronized(this) {
+        if(_daoModelNote == null) {
+          _daoModelNote = new DaoModelNote_Impl(this);
+        }
+        return _daoModelNote;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNoteUser getDaoModelNoteUser() {
+    if (_daoModelNoteUser != null) {
+      return _daoModelNoteUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelNoteUser == null) {
+          _daoModelNoteUser = new DaoModelNoteUser_Impl(this);
+        }
+        return _daoModelNoteUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelCatPost getDaoModelCatPost() {
+    if (_daoModelCatPost != null) {
+      return _daoModelCatPost;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPost == null) {
+          _daoModelCatPost = new DaoModelCatPost_Impl(this);
+        }
+        return _daoModelCatPost;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelCatPostLast getDaoModelCatPostLast() {
+    if (_daoModelCatPostLast != null) {
+      return _daoModelCatPostLast;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPostLast == null) {
+          _daoModelCatPostLast = new DaoModelCatPostLast_Impl(this);
+        }
+        return _daoModelCatPostLast;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelCatPostLastCategory getDaoModelCatPostLastCategory() {
+    if (_daoModelCatPostLastCategory != null) {
+      return _daoModelCatPostLastCategory;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPostLastCategory == null) {
+          _daoModelCatPostLastCategory = new DaoModelCatPostLastCategory_Impl(this);
+        }
+        return _daoModelCatPostLastCategory;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelCatPostLastUser getDaoModelCatPostLastUser() {
+    if (_daoModelCatPostLastUser != null) {
+      return _daoModelCatPostLastUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPostLastUser == null) {
+          _daoModelCatPostLastUser = new DaoModelCatPostLastUser_Impl(this);
+        }
+        return _daoModelCatPostLastUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelEventLink getDaoModelEventLink() {
+    if (_daoModelEventLink != null) {
+      return _daoModelEventLink;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventLink == null) {
+          _daoModelEventLink = new DaoModelEventLink_Impl(this);
+        }
+        return _daoModelEventLink;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeed getDaoModelNewsFeed() {
+    if (_daoModelNewsFeed != null) {
+      return _daoModelNewsFeed;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeed == null) {
+          _daoModelNewsFeed = new DaoModelNewsFeed_Impl(this);
+        }
+        return _daoModelNewsFeed;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedForumCategory getDaoModelNewsFeedForumCategory() {
+    if (_daoModelNewsFeedForumCategory != null) {
+      return _daoModelNewsFeedForumCategory;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedForumCategory == null) {
+          _daoModelNewsFeedForumCategory = new DaoModelNewsFeedForumCategory_Impl(this);
+        }
+        return _daoModelNewsFeedForumCategory;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedNewsChapter getDaoModelNewsFeedNewsChapter() {
+    if (_daoModelNewsFeedNewsChapter != null) {
+      return _daoModelNewsFeedNewsChapter;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedNewsChapter == null) {
+          _daoModelNewsFeedNewsChapter = new DaoModelNewsFeedNewsChapter_Impl(this);
+        }
+        return _daoModelNewsFeedNewsChapter;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedNewsTag getDaoModelNewsFeedNewsTag() {
+    if (_daoModelNewsFeedNewsTag != null) {
+      return _daoModelNewsFeedNewsTag;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedNewsTag == null) {
+          _daoModelNewsFeedNewsTag = new DaoModelNewsFeedNewsTag_Impl(this);
+        }
+        return _daoModelNewsFeedNewsTag;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedPollAnswer getDaoModelNewsFeedPollAnswer() {
+    if (_daoModelNewsFeedPollAnswer != null) {
+      return _daoModelNewsFeedPollAnswer;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedPollAnswer == null) {
+          _daoModelNewsFeedPollAnswer = new DaoModelNewsFeedPollAnswer_Impl(this);
+        }
+        return _daoModelNewsFeedPollAnswer;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedUser getDaoModelNewsFeedUser() {
+    if (_daoModelNewsFeedUser != null) {
+      return _daoModelNewsFeedUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedUser == null) {
+          _daoModelNewsFeedUser = new DaoModelNewsFeedUser_Impl(this);
+        }
+        return _daoModelNewsFeedUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedUpload getDaoModelNewsFeedUpload() {
+    if (_daoModelNewsFeedUpload != null) {
+      return _daoModelNewsFeedUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedUpload == null) {
+          _daoModelNewsFeedUpload = new DaoModelNewsFeedUpload_Impl(this);
+        }
+        return _daoModelNewsFeedUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelDiscussion getDaoModelDiscussion() {
+    if (_daoModelDiscussion != null) {
+      return _daoModelDiscussion;
+    } else {
+      synchronized(this) {
+        if(_daoModelDiscussion == null) {
+          _daoModelDiscussion = new DaoModelDiscussion_Impl(this);
+        }
+        return _daoModelDiscussion;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelHlTokenList getDaoModelHlTokenList() {
+    if (_daoModelHlTokenList != null) {
+      return _daoModelHlTokenList;
+    } else {
+      synchronized(this) {
+        if(_daoModelHlTokenList == null) {
+          _daoModelHlTokenList = new DaoModelHlTokenList_Impl(this);
+        }
+        return _daoModelHlTokenList;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelHlToken getDaoModelHlToken() {
+    if (_daoModelHlToken != null) {
+      return _daoModelHlToken;
+    } else {
+      synchronized(this) {
+        if(_daoModelHlToken == null) {
+          _daoModelHlToken = new DaoModelHlToken_Impl(this);
+        }
+        return _daoModelHlToken;
+      }
+    }
+  }
+
+  // A new DAO accessor needs its own volatile field and this exact getter shape. Dropping volatile
+  // brings back the partly-initialized read described on the fields. Dropping the inner check lets
+  // two threads each build and return a separate instance. Moving the assignment outside the lock
+  // has the same result.
+  @Override
+  public DaoModelCategoryResource getDaoModelCategoryResource() {
+    if (_daoModelCategoryResource != null) {
+      return _daoModelCategoryResource;
+    } else {
+      synchronized(this) {
+        if(_daoModelCategoryResource == null) {
+          _daoModelCategoryResource = new DaoModelCategoryResource_Impl(this);
+        }
+        return _daoModelCategoryResource;
+      }
+    }
+  }
 }
