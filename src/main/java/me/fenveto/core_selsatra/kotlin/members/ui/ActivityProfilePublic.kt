@@ -240,7 +240,7 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
     override fun changeStateBtnFavorite(state: String) {
         // Only the buttons model is rebuilt with the new follow state. Other items keep their
         // instances, so the diff updates just that row.
-        val old: MutableList<DiffUtilable> = adapter.items
+        val old: MutableList<DiffUtilable> = adapter.items as MutableList<DiffUtilable>
         val new: List<DiffUtilable> = old.map {
             if(it is ProfileButtonsCell.Model) ProfileButtonsCell.Model(it.model, it.isPreview, state) else it
         }
