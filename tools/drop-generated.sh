@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # The source tree already holds generated code (RoomConf_Impl, five DaoModel*_Impl, Moxy $$State
-# classes, one ButterKnife _ViewBinding): delete the annotation processors' copy of each such class
-# from kapt's output, so that every class compiles once.
+# classes, one ButterKnife _ViewBinding), which tools/sources.sh puts in target/src-held: delete the
+# annotation processors' copy of each such class from kapt's output, so that every class compiles once.
 # usage: drop-generated.sh <builddir>
 set -euo pipefail
-build=$1; gen=$build/generated-sources/kapt/compile; src=$build/src-main
+build=$1; gen=$build/generated-sources/kapt/compile; src=$build/src-held
 [ -d "$gen" ] || exit 0
 n=0
 while IFS= read -r f; do

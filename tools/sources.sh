@@ -13,4 +13,14 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/tools/left-out.txt" | while read 
   [ -e "$out/$f" ] || { echo "sources: $f of tools/left-out.txt is not in src/main/java" >&2; exit 1; }
   rm -rf "${out:?}/$f"
 done
-echo "sources: $(find "$out" -name '*.kt' -o -name '*.java' | wc -l) source files, $(grep -c '^[^#]' "$base/tools/left-out.txt" || true) left out"
+# Generated code that the first commit holds (classes named *_Impl, *$$State, *_ViewBinding) goes to
+# target/src-held, a source root that kapt does not read: its javac would reject the processors'
+# copies of these classes as duplicates. tools/drop-generated.sh then deletes those copies.
+held=$build/src-held
+rm -rf "$held"; mkdir -p "$held"
+{ grep -rlE '(class|interface) `?[A-Za-z0-9_]*(_Impl|[$][$]State|_ViewBinding)`?([^A-Za-z0-9_$]|$)' \
+    --include='*.java' --include='*.kt' "$out" || true; } | while read -r f; do
+  rel=${f#"$out"/}
+  mkdir -p "$held/$(dirname "$rel")"; mv "$f" "$held/$rel"
+done
+echo "sources: $(find "$out" -name '*.kt' -o -name '*.java' | wc -l) source files, $(find "$held" -type f | wc -l) held generated, $(grep -c '^[^#]' "$base/tools/left-out.txt" || true) left out"

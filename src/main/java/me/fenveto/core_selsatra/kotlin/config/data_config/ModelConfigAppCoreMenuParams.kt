@@ -1,5 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.config.data_config
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.GenExIs
 import com.google.gson.annotations.SerializedName
 
@@ -8,6 +10,7 @@ import com.google.gson.annotations.SerializedName
  * that are absent keep "". Only url and higherLogicResetPasswordUrl are nullable, so an explicit
  * null is expected to land there.
  */
+@Entity
 class ModelConfigAppCoreMenuParams(
         @SerializedName("url")
         var url: String? = "",
@@ -35,6 +38,7 @@ class ModelConfigAppCoreMenuParams(
         @GenExIs
         var enableAllComment: String = "",
 ) {
+    @PrimaryKey
     var uid: String = ""
 
     var foreignUid: String = ""

@@ -1,15 +1,19 @@
 package me.fenveto.core_selsatra.kotlin.config.data_config
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 import com.selsatra.gen_models.annotations.GenArg
 import com.selsatra.gen_models.findByType
 
 @Db(version = 122)
+@Entity
 class ModelConfigBackCore(
         @GenArg
         var type: String = TYPE_CONFIG_BACK_CORE,
 ) {
 
+    @PrimaryKey
     var uid: String = ""
 
     companion object {

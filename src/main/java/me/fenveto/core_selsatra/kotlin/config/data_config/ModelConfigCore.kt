@@ -1,5 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.config.data_config
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 import com.selsatra.gen_models.annotations.GenArg
 import com.selsatra.gen_models.annotations.GenExIs
@@ -10,6 +12,7 @@ import com.google.gson.annotations.SerializedName
  * Keep this version in step with ModelConfigBackCore, which also uses 122.
  */
 @Db(version = 122)
+@Entity
 class ModelConfigCore(
         @GenArg
         var type: String = TYPE_CONFIG_CORE,
@@ -23,6 +26,7 @@ class ModelConfigCore(
         @GenExIs
         var autoLoginEnabled: String = ""
 ) {
+    @PrimaryKey
     var uid: String = ""
 
     companion object {
@@ -32,8 +36,11 @@ class ModelConfigCore(
          * This re-queries on every access rather than caching. It yields null until a row with
          * TYPE_CONFIG_CORE exists, and the first row wins when there are several.
          */
+        @get:JvmName("configCore")
         val configCore: ModelConfigCore?
             get() = ModelConfigCore.findByType(TYPE_CONFIG_CORE).firstOrNull()
+
+        fun getConfigCore() = configCore
 
     }
 }

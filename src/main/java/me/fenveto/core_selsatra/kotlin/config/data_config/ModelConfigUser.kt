@@ -1,5 +1,8 @@
 package me.fenveto.core_selsatra.kotlin.config.data_config
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 import com.selsatra.gen_models.annotations.GenArg
 import com.selsatra.gen_models.annotations.GenExIs
@@ -7,6 +10,7 @@ import com.selsatra.gen_models.findByType
 import com.google.gson.annotations.SerializedName
 
 @Db(version = 122)
+@Entity
 class ModelConfigUser(
     @GenArg
     var type: String = TYPE_CONFIG_USER,
@@ -42,9 +46,11 @@ class ModelConfigUser(
     @GenExIs
     @SerializedName("enable_notes")
     var enableNotes: String = "",
+    @Ignore
     @SerializedName("chips_list")
     var chipsList: List<ModelCustomFilter> = emptyList()
 ) {
+    @PrimaryKey
     var uid = ""
 
     companion object {
@@ -61,6 +67,10 @@ class ModelConfigUser(
         fun getConfigUser(): ModelConfigUser? {
             return findByType(TYPE_CONFIG_USER).firstOrNull()
         }
+
+        @get:JvmName("configUser")
+        val configUser: ModelConfigUser?
+            get() = getConfigUser()
 
         /**
          * Falls back to 0.0 both when no config is stored and when nearMeSpan is not a number,

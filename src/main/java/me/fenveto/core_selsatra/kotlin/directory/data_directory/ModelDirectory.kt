@@ -1,5 +1,8 @@
 package me.fenveto.core_selsatra.kotlin.directory.data_directory
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 import com.selsatra.gen_models.annotations.GenArg
 import com.selsatra.gen_models.annotations.GenExI
@@ -11,6 +14,7 @@ import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMemberPublic
  * also returns such an instance when the body is null.
  */
 @Db(version = 122)
+@Entity
 class ModelDirectory(
         @GenArg @GenExI(name = "getDirectoryId") @SerializedName("directory_id") var directoryId: String = "",
         @SerializedName("directory_category_id") var directoryCategoryId: String = "",
@@ -20,11 +24,13 @@ class ModelDirectory(
         @SerializedName("directory_third_row") var directoryThirdRow: String = "",
         @SerializedName("directory_forth_row") var directoryForthRow: String = "",
         @SerializedName("directory_logo") var directoryLogo: String = "",
+        @Ignore
         @SerializedName("public") var publicList: List<ModelMemberPublic> = listOf()) {
 
     /**
      * uid has no SerializedName, so Gson fills it only from a JSON key named exactly "uid".
      */
+    @PrimaryKey
     var uid: String = ""
 
     companion object {

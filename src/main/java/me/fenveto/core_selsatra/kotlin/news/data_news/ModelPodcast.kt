@@ -1,5 +1,8 @@
 package me.fenveto.core_selsatra.kotlin.news.data_news
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 import com.selsatra.gen_models.annotations.GenArg
 import com.selsatra.gen_models.annotations.GenExI
@@ -9,6 +12,7 @@ import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
 @Db(version = 122)
+@Entity
 class ModelPodcast(
         @GenArg
         @GenExI(name = "getModelId")
@@ -37,9 +41,11 @@ class ModelPodcast(
         @SerializedName("picture")
         var picture: String = "",
 
+        @Ignore
         @SerializedName("upload")
         var upload: ModelPodcastUpload = ModelPodcastUpload()
 ) {
+        @PrimaryKey
         var uid: String = ""
 
         companion object {

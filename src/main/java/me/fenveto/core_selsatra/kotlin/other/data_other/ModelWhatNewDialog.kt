@@ -1,5 +1,8 @@
 package me.fenveto.core_selsatra.kotlin.other.data_other
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 import com.selsatra.gen_models.annotations.GenArg
 import com.selsatra.gen_models.annotations.GenExI
@@ -10,6 +13,7 @@ import com.google.gson.annotations.SerializedName
  * settingValues. Absent keys keep the empty defaults.
  */
 @Db(version = 122)
+@Entity
 class ModelWhatNewDialog(
 
     @GenArg
@@ -23,10 +27,12 @@ class ModelWhatNewDialog(
     @SerializedName("version_number")
     var versionNumber: String = "",
 
+    @Ignore
     @SerializedName("versionItems")
-    var settingValues: List<ModelWhatNewDialogItem> = emptyList()
+    var settingValues: MutableList<ModelWhatNewDialogItem> = mutableListOf()
 
 ) {
+    @PrimaryKey
     var uid: String = ""
 
     companion object

@@ -1,0 +1,6 @@
+package com.selsatra.gen_models
+
+import androidx.room.Dao
+
+@Dao
+interface DaoModelEventUserAddress

@@ -1,0 +1,11 @@
+package com.selsatra.gen_models
+
+import androidx.room.Dao
+import androidx.room.Query
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelSettingsLocal
+
+@Dao
+interface DaoModelSettingsLocal {
+    @Query("SELECT * FROM ModelSettingsLocal WHERE userId = :userId")
+    fun findByUserId(userId: String): List<ModelSettingsLocal>
+}

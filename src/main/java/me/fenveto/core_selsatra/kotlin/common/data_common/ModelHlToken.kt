@@ -1,0 +1,22 @@
+package me.fenveto.core_selsatra.kotlin.common.data_common
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A Higher Logic token of ModelHlTokenList, kept under the connection key it was issued for.
+ */
+@Entity
+class ModelHlToken(
+    @ColumnInfo(name = "hlKey")
+    var tokenName: String = "",
+    var token: String = "",
+) {
+    @PrimaryKey
+    var uid: String = ""
+
+    var foreignUid: String = ""
+
+    companion object
+}

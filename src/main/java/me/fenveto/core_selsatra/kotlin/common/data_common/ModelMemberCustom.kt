@@ -1,0 +1,17 @@
+package me.fenveto.core_selsatra.kotlin.common.data_common
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+@Entity
+class ModelMemberCustom(
+    var occupation: String = "",
+) : Serializable {
+    @PrimaryKey
+    var uid: String = ""
+
+    var foreignUid: String = ""
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package me.fenveto.core_selsatra.kotlin.forum.data_forum
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+class ModelCatPostLast(
+    var feedType: String = "",
+    var follow: String = "",
+    var created: String = "",
+    var commentCount: String = "",
+    var viewsCount: String = "",
+    var forumText: String = "",
+    var categoryId: String = "",
+    var forumId: String = "",
+) {
+    @PrimaryKey
+    var uid: String = ""
+
+    var foreignUid: String = ""
+
+    companion object
+}

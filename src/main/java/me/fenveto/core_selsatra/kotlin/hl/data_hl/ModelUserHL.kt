@@ -1,0 +1,21 @@
+package me.fenveto.core_selsatra.kotlin.hl.data_hl
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.selsatra.gen_models.annotations.Db
+
+@Db(version = 122)
+@Entity
+class ModelUserHL(
+    var id: String = "",
+    var displayName: String = "",
+    var pictureUrl: String = "",
+    var emailAddress: String = "",
+    var companyName: String = "",
+    var companyTitle: String = "",
+) {
+    @PrimaryKey
+    var uid: String = ""
+
+    companion object
+}
