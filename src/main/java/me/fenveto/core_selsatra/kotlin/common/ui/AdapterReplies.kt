@@ -52,8 +52,8 @@ class AdapterReplies(layoutId: Int, activity: BaseFragment, val `public`: Boolea
                 holder.findViewById<TextView>(R.id.tvTextInfo).text = "|  " + resources.getQuantityString(R.plurals.common_plurals_likes, model.voteCount.toInt(), model.voteCount.toInt())
             }
 
-            holder.findViewById<TextView>(R.id.tvUserName).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.getUsernameCategoryTitle()))
-            holder.findViewById<TextView>(R.id.tvUserCompany).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.getCompanyPositionLarge()))
+            holder.findViewById<TextView>(R.id.tvUserName).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.usernameCategoryTitle))
+            holder.findViewById<TextView>(R.id.tvUserCompany).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.companyPositionLarge))
 
             holder.findViewById<TextView>(R.id.tvUserName).text = model.user.visibleUsername
             holder.findViewById<TextView>(R.id.tvUserCompany).text = model.user.secondProfileRow
@@ -83,8 +83,8 @@ class AdapterReplies(layoutId: Int, activity: BaseFragment, val `public`: Boolea
                 holder.findViewById<TextView>(R.id.tvButtonTextLike).setTextColor(ContextCompat.getColor(holder.context, R.color.colorSystemGray))
                 holder.findViewById<TextView>(R.id.tvButtonTextLike).setText(R.string.common_btn_liked)
             } else {
-                holder.findViewById<ImageView>(R.id.imButtonIconLike).setColorFilter(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.getTextButtonTint()))
-                holder.findViewById<TextView>(R.id.tvButtonTextLike).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.getTextButtonTint()))
+                holder.findViewById<ImageView>(R.id.imButtonIconLike).setColorFilter(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.textButtonTint))
+                holder.findViewById<TextView>(R.id.tvButtonTextLike).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.textButtonTint))
                 holder.findViewById<TextView>(R.id.tvButtonTextLike).setText(R.string.common_btn_like)
             }
 
@@ -112,7 +112,7 @@ class AdapterReplies(layoutId: Int, activity: BaseFragment, val `public`: Boolea
                 0,
                 0)
 
-            holder.findViewById<TextView>(R.id.tvButtonReply).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.getTextButtonTint()))
+            holder.findViewById<TextView>(R.id.tvButtonReply).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.textButtonTint))
             holder.findViewById<TextView>(R.id.tvButtonReply).setOnClickListenerFixDouble {
                 presenter?.getRxBus()?.post(RxBusRepliesAnswer(model))
             }
@@ -122,14 +122,14 @@ class AdapterReplies(layoutId: Int, activity: BaseFragment, val `public`: Boolea
                 getCommonPresenter()?.likeReply(model.id, !isUpvote(model))
             }
 
-            holder.findViewById<ImageView>(R.id.imButtonDelete).setColorFilter(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.getTextButtonTint()))
+            holder.findViewById<ImageView>(R.id.imButtonDelete).setColorFilter(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.textButtonTint))
             holder.findViewById<ImageView>(R.id.imButtonDelete).setOnClickListenerFixDouble {
                 // The clear event is posted before the dialog opens, so it fires even when the
                 // user then cancels.
                 presenter?.getRxBus()?.post(RxBusRepliesClearReply())
                 MaterialDialog.Builder(holder.context)
                     .content(R.string.news_do_you_want_remove_commentary)
-                    .titleColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.getDrawlerMenu()))
+                    .titleColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.drawlerMenu))
                     .positiveText(R.string.common_dialog_action_delete)
                     .negativeText(R.string.dialog_action_cancel)
                     .cancelable(false)

@@ -46,7 +46,7 @@ class ProfileHeaderCell(view: View): Cell<ProfileHeaderCell.Model, Cell.Listener
     }
 
     override fun bindView() {
-        view.findViewById<TextView>(R.id.tvUserName).text = item().model.getVisibleUsername()
+        view.findViewById<TextView>(R.id.tvUserName).text = item().model.visibleUsername
 
         // This icon is always hidden; the flag is shown through iSponsoredBlock instead.
         view.findViewById<ImageView>(R.id.imSponsored).visibility = View.GONE
