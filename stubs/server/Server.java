@@ -43,6 +43,8 @@ import java.util.regex.Pattern;
  * POST api/users/login          form login,password ModelCacheSecurity {userId, login, token}
  * GET  api/users/me[?expand=]                     * ModelMember
  * GET  api/users/{id}                             * ModelMember
+ * POST api/users/location       form lat,long      * ModelMember (the location stored)
+ * POST api/users/location/hide                     * ModelMember (hideLocation "1")
  * POST api/users/validate       form user_login,user_password   [] or 422
  * GET  api/users/get-registration-fields            [{field, value, type, title, section, required, ...}]
  * PUT  api/users/registration   JSON {user_login, user_password, <field>: value}   201 or 422
@@ -108,6 +110,16 @@ public final class Server {
             JsonObject m = find("userId", r.path.group(1));
             if (m == null) throw error(404, "Not Found", "User not found");
             return member(m);
+        });
+        route("POST", "api/users/location", true, r -> {
+            r.user.addProperty("userLat", r.q("lat"));
+            r.user.addProperty("userLong", r.q("long"));
+            r.user.addProperty("hideLocation", "0");
+            return member(r.user);
+        });
+        route("POST", "api/users/location/hide", true, r -> {
+            r.user.addProperty("hideLocation", "1");
+            return member(r.user);
         });
         route("POST", "api/users/validate", false, r -> {
             JsonArray errors = credentials(r.q("user_login"), r.q("user_password"));

@@ -29,6 +29,14 @@ fun ModelMember.Companion.deleteByType(type: String) = daoModelMember.findByType
 }
 
 /**
+ * Deletes every member with their lists (signing out).
+ */
+fun ModelMember.Companion.clearTable() = daoModelMember.findAll().forEach {
+    it.deleteChildren()
+    daoModelMember.deleteByUid(it.uid)
+}
+
+/**
  * Replaces the stored row with the same userId and type, or adds one; the lists are written anew.
  */
 fun ModelMember.createOrUpdate() {

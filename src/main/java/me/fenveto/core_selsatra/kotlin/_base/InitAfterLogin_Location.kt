@@ -101,12 +101,12 @@ private fun Context.updateLoc() {
     val mLocationRequest = LocationRequest.create().apply {
         priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         // The request expires 5000 ms (5 s) after it is made.
-        expirationDuration = 5000
+        setExpirationDuration(5000)
     }
     val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             for (location in locationResult.locations) {
-
+                ModelMemberLocation.update(location.latitude, location.longitude)
             }
         }
     }

@@ -2,6 +2,7 @@ package me.fenveto.core_selsatra.kotlin.common.data_common
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
 import com.selsatra.gen_models.findAll
 
 /**
@@ -11,8 +12,8 @@ import com.selsatra.gen_models.findAll
 @Entity
 class ModelCacheSecurity(
     // named apart from the companion's userId and login, which take those names in the JVM class
-    var id: String = "",
-    var userLogin: String = "",
+    @SerializedName("userId") var id: String = "",
+    @SerializedName("login") var userLogin: String = "",
     var token: String = "",
 ) {
     @PrimaryKey

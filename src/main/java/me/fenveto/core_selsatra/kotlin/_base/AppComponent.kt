@@ -1,0 +1,77 @@
+package me.fenveto.core_selsatra.kotlin._base
+
+import android.app.Application
+import android.content.Context
+import com.selsatra.gen_models.findAll
+import com.selsatra.module.utils._base.RxBus
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+import me.fenveto.core_selsatra.data.DataManager
+import me.fenveto.core_selsatra.kotlin._extensions.Conf
+import me.fenveto.core_selsatra.kotlin._extensions.isDebug
+import me.fenveto.core_selsatra.kotlin.common.data_common.ApiCommon
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
+import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
+import me.fenveto.core_selsatra.kotlin.config.data_config.ApiConfig
+import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
+import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
+import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
+import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
+import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Singleton
+
+/**
+ * The app's injection component: one inject(X) for each class that calls
+ * StaticVariable.STATIC_APP_COMPONENT.inject(this).
+ */
+@Singleton
+@Component(modules = [AppModule::class])
+interface AppComponent {
+    fun dataManager(): DataManager
+    fun rxBus(): RxBus
+
+    fun inject(service: ServiceConfig)
+    fun inject(service: ServiceOther)
+    fun inject(service: ServiceMembers)
+    fun inject(service: ServiceCommon)
+}
+
+@Module
+class AppModule(private val app: Application) {
+
+    @Provides
+    fun context(): Context = app
+
+    @Provides
+    @Singleton
+    fun rxBus() = RxBus()
+
+    /** The back end's url comes from the config resource; each request carries the session token. */
+    @Provides
+    @Singleton
+    fun retrofit(): Retrofit = Retrofit.Builder()
+        .baseUrl(Conf.getConf(app.resources, "url", isDebug(app)))
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            val token = ModelCacheSecurity.findAll().firstOrNull()?.token ?: ""
+            chain.proceed(if (token.isEmpty()) chain.request()
+                else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+
+    @Provides @Singleton fun apiConfig(retrofit: Retrofit): ApiConfig = retrofit.create(ApiConfig::class.java)
+    @Provides @Singleton fun apiOther(retrofit: Retrofit): ApiOther = retrofit.create(ApiOther::class.java)
+    @Provides @Singleton fun apiMembers(retrofit: Retrofit): ApiMembers = retrofit.create(ApiMembers::class.java)
+    @Provides @Singleton fun apiCommon(retrofit: Retrofit): ApiCommon = retrofit.create(ApiCommon::class.java)
+
+    @Provides @Singleton fun serviceConfig(api: ApiConfig) = ServiceConfig(api)
+    @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
+    @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
+    @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
+}

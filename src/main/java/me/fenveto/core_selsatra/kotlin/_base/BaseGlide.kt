@@ -1,0 +1,21 @@
+package me.fenveto.core_selsatra.kotlin._base
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import me.fenveto.core_selsatra.R
+
+/** Images through Glide, with the app's placeholders. */
+object BaseGlide {
+
+    fun load(context: Context, url: String?): RequestBuilder<Drawable> =
+        Glide.with(context).load(url).placeholder(R.drawable.common_default_load)
+
+    fun load(context: Context, drawable: Drawable?): RequestBuilder<Drawable> =
+        Glide.with(context).load(drawable)
+
+    /** A member's picture; none or a broken one shows the default profile image. */
+    fun loadUser(context: Context, url: String?): RequestBuilder<Drawable> =
+        Glide.with(context).load(url).placeholder(R.drawable.common_default_profile).error(R.drawable.common_default_profile)
+}

@@ -1,0 +1,111 @@
+package me.fenveto.core_selsatra.kotlin._base
+
+import android.content.Context
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.MvpView
+import com.selsatra.module.utils._base.RxBus
+import com.selsatra.module.utils._base.RxBusSubscribe
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import me.fenveto.core_selsatra.base.BaseActivity
+import me.fenveto.core_selsatra.base.BaseFragment
+import me.fenveto.core_selsatra.data.DataManager
+import javax.inject.Inject
+
+/**
+ * The app's presenter: injected on creation, with the data manager and the event bus. Methods
+ * marked @SubscribeRxBus get their events while a view is attached, @SubscribeRxBusRoot ones for
+ * the presenter's whole life.
+ */
+abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
+
+    @Target(AnnotationTarget.FUNCTION)
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class SubscribeRxBus
+
+    @Target(AnnotationTarget.FUNCTION)
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class SubscribeRxBusRoot
+
+    @Inject
+    lateinit var mDataManager: DataManager
+
+    @Inject
+    lateinit var mRxBus: RxBus
+
+    val dataManager: DataManager
+        get() = mDataManager
+
+    @get:JvmName("rxBusOf")
+    val rxBus: RxBus
+        get() = mRxBus
+
+    fun getRxBus(): RxBus = mRxBus
+
+    val context: Context
+        get() = StaticVariable.STATIC_APP
+
+    private val undisposable = CompositeDisposable()
+    private val viewDisposable = CompositeDisposable()
+
+    /** Injects this presenter's fields: StaticVariable.STATIC_APP_COMPONENT.inject(this). */
+    abstract fun inject()
+
+    /** Runs each time a view attaches. */
+    abstract fun onViewAttach()
+
+    init {
+        @Suppress("LeakingThis")
+        inject()
+    }
+
+    fun addToUndisposable(disposable: Disposable) {
+        undisposable.add(disposable)
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        subscribe(SubscribeRxBusRoot::class.java, undisposable)
+    }
+
+    override fun attachView(view: V) {
+        super.attachView(view)
+        subscribe(SubscribeRxBus::class.java, viewDisposable)
+        onViewAttach()
+    }
+
+    override fun detachView(view: V) {
+        viewDisposable.clear()
+        super.detachView(view)
+    }
+
+    override fun onDestroy() {
+        undisposable.dispose()
+        super.onDestroy()
+    }
+
+    private fun subscribe(annotation: Class<out Annotation>, disposables: CompositeDisposable) {
+        var type: Class<*>? = javaClass
+        while (type != null && type != BasePresenterKt::class.java) {
+            type.declaredMethods.filter { it.isAnnotationPresent(annotation) && !it.isBridge && it.parameterTypes.isEmpty() }
+                .forEach { method ->
+                    method.isAccessible = true
+                    (method.invoke(this) as RxBusSubscribe<*>?)?.let { disposables.add(it.subscribe(mRxBus)) }
+                }
+            type = type.superclass
+        }
+    }
+
+    companion object {
+        /** The presenter that Moxy put in the screen's own "presenter" field, if it has one. */
+        fun of(screen: Any): BasePresenterKt<*>? {
+            var type: Class<*>? = screen.javaClass
+            while (type != null && type != BaseActivity::class.java && type != BaseFragment::class.java) {
+                type.declaredFields.firstOrNull { it.name == "presenter" && BasePresenterKt::class.java.isAssignableFrom(it.type) }
+                    ?.let { it.isAccessible = true; return it.get(screen) as BasePresenterKt<*>? }
+                type = type.superclass
+            }
+            return null
+        }
+    }
+}
