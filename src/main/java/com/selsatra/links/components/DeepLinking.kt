@@ -14,7 +14,7 @@ class DeepLinking {
          * Lookup table for getUri: a link whose authority is not listed here resolves to null. The
          * const values below are compile-time, so using them before their declaration is fine.
          */
-        private val AUTHORITIES = arrayListOf(
+        private val AUTHORITIES get() = arrayListOf(
             KEY_DEEP_LINK_FORUM, KEY_DEEP_LINK_NEWS, KEY_DEEP_LINK_POLL, KEY_DEEP_LINK_AGENDA,
             KEY_DEEP_LINK_EVENT, KEY_DEEP_LINK_USER, KEY_DEEP_LINK_EVENT_REG, KEY_DEEP_LINK_LOGIN,
             KEY_DEEP_LINK_OAUTH, KEY_DEEP_LINK_RESTORE_PASS, KEY_DEEP_LINK_CHAT, KEY_DEEP_LINK_FORUM_REPLY,
