@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.selsatra.links.components.DeepLinking
+import com.selsatra.links.components.DialogFile
 import com.selsatra.links.components.MimeTypes
 
 fun String.getFileName(): String = Uri.parse(this).lastPathSegment ?: substringAfterLast('/')
@@ -37,8 +38,8 @@ fun getIconUrlByExtension(url: String): Int = MimeTypes.getIconUrlByExtension(ur
 fun String.openUrl(context: Context, name: String = "", isExternal: Boolean = false, deepLink: ((Uri) -> Unit)? = null) {
     val uri = DeepLinking.getUri(this)
     if (uri != null && deepLink != null) return deepLink(uri)
-    // TODO(lead): files go to DialogFile once it compiles (it waits for the TedRx2Permission stand-in):
-    // getMimeType()?.let { if (!isExternal) return DialogFile.show(context, it, this, name) }
+    val mime = getMimeType()
+    if (mime != null && !isExternal) return DialogFile.show(context, mime, this, name)
     context.startActivity(Intent(Intent.ACTION_VIEW, toLinkUri()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 

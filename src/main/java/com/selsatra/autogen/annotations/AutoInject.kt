@@ -2,10 +2,8 @@ package com.selsatra.autogen.annotations
 
 import kotlin.reflect.KClass
 
-/**
- * Markers of the maker's injection generator. The generator is not rebuilt: the app component and
- * its module are written by hand from these marks (GUIDE, decision 4).
- */
+// Marks of the maker's injection generator, which is not rebuilt: the app component and its module
+// are written by hand from them.
 
 /** The class gets an inject(X) in the app component. */
 @Target(AnnotationTarget.CLASS)

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import br.com.mauker.materialsearchview.MaterialSearchView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.common.BitMatrix
@@ -69,6 +70,17 @@ fun View.setTopMargin(dp: Int) {
 }
 
 fun Activity.getViewContent(): View = findViewById<View>(android.R.id.content)!!
+
+/** The search view below [view]: an open one first; a closed, detached one when there is none. */
+fun searchMaterialSearchView(view: View): MaterialSearchView {
+    val found = ArrayList<MaterialSearchView>()
+    fun collect(v: View) {
+        if (v is MaterialSearchView) found.add(v)
+        else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+    }
+    collect(view)
+    return found.firstOrNull { it.isOpen } ?: found.firstOrNull() ?: MaterialSearchView(view.context)
+}
 
 /** Drops the focus of the screen's field once the keyboard closes. */
 fun Activity.keyboardListener() = KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
