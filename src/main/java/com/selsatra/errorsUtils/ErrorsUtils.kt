@@ -16,7 +16,8 @@ object ErrorsUtils {
      * {"field": .., "message": ..}, one line each); otherwise the exception's message.
      */
     fun getError(e: Throwable): String {
-        val body = (e as? HttpException)?.response()?.errorBody()?.string()
+        // read from a copy of the buffered body, so that it can be read again
+        val body = (e as? HttpException)?.response()?.errorBody()?.source()?.let { it.request(Long.MAX_VALUE); it.buffer.clone().readUtf8() }
         if (!body.isNullOrBlank()) try {
             val json = JSONTokener(body).nextValue()
             val items = if (json is JSONArray) List(json.length()) { json.getJSONObject(it) } else listOf(json as JSONObject)

@@ -2,6 +2,7 @@ package me.fenveto.core_selsatra.kotlin._base
 
 import android.app.Application
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 /**
@@ -16,5 +17,10 @@ class BaseApplication : Application() {
         StaticVariable.STATIC_APP_COMPONENT = DaggerAppComponent.builder().appModule(AppModule(this)).build()
         startKoin { modules(module { single { BaseSharedPreferences(this@BaseApplication) } }) }
         InitStartApp.run(this, this)
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }

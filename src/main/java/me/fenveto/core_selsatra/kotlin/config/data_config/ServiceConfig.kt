@@ -33,7 +33,7 @@ class ServiceConfig (
      * the chain, so later modules keep what was stored earlier. The chain emits the styles
      * response.
      */
-    fun getConfig(): Single<ModelConfigColor> {
+    fun getConfig(): Single<ModelConfigColor?> {
         // The first response supplies the base url that every later request extends with its
         // module path.
         val single = api.getConfigInfo()
@@ -78,7 +78,7 @@ class ServiceConfig (
                         }
                         gettingConfigUser?.also {
                             it.createOrUpdate()
-                        }
+                        } ?: Unit
                     }
             }
             .flatMap {

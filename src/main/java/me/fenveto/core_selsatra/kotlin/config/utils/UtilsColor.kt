@@ -15,7 +15,7 @@ object UtilsColor {
     fun parseColorConfig(color: String?): Int =
         try {
             Color.parseColor(color?.trim() ?: "")
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             Color.BLACK
         }
 
