@@ -89,11 +89,11 @@ public final class Server {
         }
     }
 
-    private static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private static final Map<String, Object[]> routes = new LinkedHashMap<>();
-    private static final Map<String, String> sessions = new HashMap<>();
-    private static JsonObject db;
-    private static HttpServer http;
+    static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    static final Map<String, Object[]> routes = new LinkedHashMap<>();
+    static final Map<String, String> sessions = new HashMap<>();
+    static JsonObject db;
+    static HttpServer http;
 
     static {
         route("GET", "api/config", false, r -> obj("url", r.base + "api/config"));
@@ -162,11 +162,11 @@ public final class Server {
         http = null;
     }
 
-    private static void route(String method, String path, boolean auth, Handler h) {
+    static void route(String method, String path, boolean auth, Handler h) {
         routes.put(method + " " + path, new Object[]{Pattern.compile(path), auth, h});
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    static void handle(HttpExchange ex) throws IOException {
         Answer answer;
         try {
             answer = answer(ex);
@@ -184,7 +184,7 @@ public final class Server {
         }
     }
 
-    private static Answer answer(HttpExchange ex) throws IOException {
+    static Answer answer(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.ex = ex;
         r.base = base(ex);
@@ -216,7 +216,7 @@ public final class Server {
         throw error(404, "Not Found", "Page not found.");
     }
 
-    private static Object login(Req r) {
+    static Object login(Req r) {
         String login = String.valueOf(r.q("login"));
         JsonObject m = find("login", login);
         if (m == null) m = find("email", login);
@@ -230,7 +230,7 @@ public final class Server {
         return session;
     }
 
-    private static Object registration(Req r) {
+    static Object registration(Req r) {
         JsonObject b = r.body;
         String login = b.has("user_login") ? b.get("user_login").getAsString() : null;
         JsonArray errors = credentials(login, b.has("user_password") ? b.get("user_password").getAsString() : null);
@@ -257,7 +257,7 @@ public final class Server {
         return new Answer(201, "application/json; charset=utf-8", "");
     }
 
-    private static Object version(Req r) {
+    static Object version(Req r) {
         String v = r.q("version"), sub = r.q("subsystem");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray("versions")) {
@@ -269,7 +269,7 @@ public final class Server {
         return r.page(list);
     }
 
-    private static JsonArray credentials(String login, String pass) {
+    static JsonArray credentials(String login, String pass) {
         JsonArray errors = new JsonArray();
         if (login == null || !login.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
             fieldError(errors, "user_login", "Email is not a valid email address.");
@@ -281,7 +281,7 @@ public final class Server {
     }
 
     /** The member as the app reads it: no password, chapter ids expanded to chapters. */
-    private static JsonObject member(JsonObject m) {
+    static JsonObject member(JsonObject m) {
         JsonObject out = m.deepCopy();
         out.remove("password");
         out.addProperty("id", str(m, "userId"));
@@ -293,13 +293,13 @@ public final class Server {
         return out;
     }
 
-    private static JsonObject find(String key, String value) {
+    static JsonObject find(String key, String value) {
         for (JsonElement e : db.getAsJsonArray("members"))
             if (str(e.getAsJsonObject(), key).equalsIgnoreCase(String.valueOf(value))) return e.getAsJsonObject();
         return null;
     }
 
-    private static void parse(String raw, Map<String, List<String>> into) throws IOException {
+    static void parse(String raw, Map<String, List<String>> into) throws IOException {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
             if (pair.isEmpty()) continue;
@@ -309,12 +309,12 @@ public final class Server {
         }
     }
 
-    private static String base(HttpExchange ex) {
+    static String base(HttpExchange ex) {
         String host = ex.getRequestHeaders().getFirst("Host");
         return "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort()) + "/";
     }
 
-    private static int compare(String a, String b) {
+    static int compare(String a, String b) {
         String[] x = a.split("\\D+"), y = b.split("\\D+");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             int d = Integer.compare(i < x.length ? num(x[i], 0) : 0, i < y.length ? num(y[i], 0) : 0);
@@ -323,7 +323,7 @@ public final class Server {
         return 0;
     }
 
-    private static int num(String s, int fallback) {
+    static int num(String s, int fallback) {
         try {
             return Integer.parseInt(s);
         } catch (NumberFormatException e) {
@@ -331,29 +331,29 @@ public final class Server {
         }
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static JsonObject obj(String key, String value) {
+    static JsonObject obj(String key, String value) {
         JsonObject o = new JsonObject();
         o.addProperty(key, value);
         return o;
     }
 
-    private static JsonArray fieldError(JsonArray errors, String field, String message) {
+    static JsonArray fieldError(JsonArray errors, String field, String message) {
         JsonObject e = obj("field", field);
         e.addProperty("message", message);
         errors.add(e);
         return errors;
     }
 
-    private static Answer fail(int code, JsonElement body) {
+    static Answer fail(int code, JsonElement body) {
         return new Answer(code, "application/json; charset=utf-8", gson.toJson(body));
     }
 
-    private static Answer error(int code, String name, String message) {
+    static Answer error(int code, String name, String message) {
         JsonObject o = obj("name", name);
         o.addProperty("message", message);
         o.addProperty("code", 0);
