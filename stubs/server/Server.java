@@ -52,6 +52,9 @@ import java.util.regex.Pattern;
  * GET  api/version?subsystem=&version=X[&popup=1]* [ModelWhatNewDialog] newest first, up to X;
  *                                                    popup=1: only the newest; page/per-page
  * GET  pages/{name}                                 HTML page
+ * GET  oauth?device-id=                             the web sign-in page (a login form)
+ * POST oauth                    form login,password  302 to selsatra://login?token=&user_id=&login=
+ *                                                    (the app link of the session), or the form again
  */
 public final class Server {
 
@@ -138,6 +141,27 @@ public final class Server {
             if (page == null) throw error(404, "Not Found", "Page not found.");
             return new Answer(200, "text/html; charset=utf-8", "<html><body>" + page.getAsString() + "</body></html>");
         });
+    }
+
+    static {
+        route("GET", "oauth", false, r -> oauthPage(""));
+        route("POST", "oauth", false, r -> {
+            JsonObject session;
+            try {
+                session = (JsonObject) login(r);
+            } catch (Answer refused) {
+                return oauthPage("Incorrect login or password.");
+            }
+            r.ex.getResponseHeaders().set("Location", "selsatra://login?token=" + str(session, "token")
+                    + "&user_id=" + str(session, "userId") + "&login=" + str(session, "login"));
+            return new Answer(302, "text/html; charset=utf-8", "");
+        });
+    }
+
+    static Answer oauthPage(String error) {
+        return new Answer(200, "text/html; charset=utf-8", "<html><body><form method='post' action='oauth'>"
+                + "<p>" + error + "</p><input name='login' placeholder='Username or email'>"
+                + "<input name='password' type='password' placeholder='Password'><button>Sign in</button></form></body></html>");
     }
 
     public static void main(String[] args) throws IOException {

@@ -19,6 +19,13 @@ import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterLogin
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterLoginDeepLink
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterRestorePassword
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSignUpOne
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSignUpSecond
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSplash
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterWelcome
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -39,6 +46,14 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+
+    fun inject(presenter: PresenterSplash)
+    fun inject(presenter: PresenterWelcome)
+    fun inject(presenter: PresenterLogin)
+    fun inject(presenter: PresenterLoginDeepLink)
+    fun inject(presenter: PresenterRestorePassword)
+    fun inject(presenter: PresenterSignUpOne)
+    fun inject(presenter: PresenterSignUpSecond)
 }
 
 @Module

@@ -3,6 +3,12 @@ package me.fenveto.core_selsatra.kotlin._intents
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.selsatra.gen_models.createOrUpdate
+import com.selsatra.links.components.DeepLinking
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginDeepLink
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityRestorePassword
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivitySignUpOne
 
 /**
  * The screen of each app link that DeepLinking accepts (its authority names the screen).
@@ -11,6 +17,15 @@ class IntentOpenDeepLink {
     companion object {
         /** The intent that opens [uri]'s screen, or null for no link or a link no screen takes. */
         fun getIntent(context: Context, uri: Uri?): Intent? = when (uri?.authority) {
+            DeepLinking.KEY_DEEP_LINK_LOGIN, DeepLinking.KEY_DEEP_LINK_OAUTH -> {
+                // a sign-in link carries the session that the back end opened
+                uri.getQueryParameter("token")?.let {
+                    ModelCacheSecurity(uri.getQueryParameter("user_id") ?: "", uri.getQueryParameter("login") ?: "", it).createOrUpdate()
+                }
+                Intent(context, ActivityLoginDeepLink::class.java)
+            }
+            DeepLinking.KEY_DEEP_LINK_RESTORE_PASS -> Intent(context, ActivityRestorePassword::class.java)
+            DeepLinking.KEY_DEEP_LINK_REGISTRATION -> Intent(context, ActivitySignUpOne::class.java)
             else -> null
         }
     }

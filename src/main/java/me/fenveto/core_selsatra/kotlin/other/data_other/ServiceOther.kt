@@ -37,12 +37,12 @@ class ServiceOther(val api: ApiOther) {
         if (!it.isSuccessful) throw HttpException(it)
         it.body() ?: Unit
     }
-
-    fun getRegistrationFields(): Single<List<ModelMemberUpdateLine1>> =
-        api.getRegistrationFields().checkErrorB(rxBus).map { it.body() ?: emptyList() }
-
-    fun registration(model: JSONObject): Single<Unit> =
-        api.registration(JsonParser.parseString(model.toString()).asJsonObject).map {
-            if (!it.isSuccessful) throw HttpException(it)
-        }
 }
+
+fun ServiceOther.getRegistrationFields(): Single<List<ModelMemberUpdateLine1>> =
+    api.getRegistrationFields().checkErrorB(rxBus).map { it.body() ?: emptyList() }
+
+fun ServiceOther.registration(model: JSONObject): Single<Unit> =
+    api.registration(JsonParser.parseString(model.toString()).asJsonObject).map {
+        if (!it.isSuccessful) throw HttpException(it)
+    }

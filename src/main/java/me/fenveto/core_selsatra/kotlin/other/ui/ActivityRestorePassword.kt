@@ -30,8 +30,7 @@ class ActivityRestorePassword :
         toolbarTitle.setTextColor(parseColorConfig(ModelConfigColor.configColor?.navbarTitle))
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbar.navigationIcon?.setTint(parseColorConfig(ModelConfigColor.configColor?.navigationBarIconTint))
-        // Styling goes to the inner btnMain view, while clicks are bound to the btnRestore
-        // container.
+        // Styling and clicks go to the inner btnMain view of the btnRestore container.
         btnRestore.findViewById<MaterialButton>(R.id.btnMain).backgroundTintList =
             ColorStateList.valueOf(parseColorConfig(ModelConfigColor.configColor?.buttonMainBackground))
         btnRestore.findViewById<MaterialButton>(R.id.btnMain)
@@ -41,7 +40,7 @@ class ActivityRestorePassword :
         btnRestore.findViewById<MaterialButton>(R.id.btnMain).setText(R.string.other_restore_password_button)
     }
 
-    @OnClick(R.id.btnRestore)
+    @OnClick(R.id.btnMain)
     fun onViewClicked(v: View) {
         // Trimming means an input of only whitespace is treated as empty and never reaches the
         // presenter.
@@ -65,7 +64,7 @@ class ActivityRestorePassword :
         progressBar.visibility = if (state) View.VISIBLE else View.INVISIBLE
         // The button stays disabled while a request is in progress, which prevents duplicate
         // restore requests.
-        btnRestore.isEnabled = !state
+        btnRestore.findViewById<View>(R.id.btnMain).isEnabled = !state
     }
 
     override fun success() {

@@ -156,7 +156,7 @@ class ActivitySignUpOne : BaseActivityKt(R.layout.activity_other_login_sign_up_o
         // INVISIBLE keeps the bar's layout space, so the form does not shift. Disabling the button
         // blocks a second submit while one is in progress.
         progressBar.visibility = if (state) View.VISIBLE else View.INVISIBLE
-        btnSubmit.isEnabled = !state
+        btnSubmit.findViewById<View>(R.id.btnMain).isEnabled = !state
     }
 
     override fun success() {

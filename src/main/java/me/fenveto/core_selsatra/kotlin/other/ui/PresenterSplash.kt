@@ -46,9 +46,8 @@ class PresenterSplash : BasePresenterKt<ViewSplash>() {
     }
 
     /**
-     * On failure, when the error text contains "401" and a login is stored, neither the listener
-     * nor the cache clearing runs. Otherwise the view gets false and the cached security data is
-     * cleared.
+     * On failure the view gets false. When the error text contains "401" and a login is stored,
+     * the cached security data is kept (the login screen clears it); otherwise it is cleared.
      */
     private fun updateUser(listener: (success: Boolean) -> Unit){
         mDataManager
@@ -56,8 +55,8 @@ class PresenterSplash : BasePresenterKt<ViewSplash>() {
                 .getUser()
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe( { Timber.e("User update success"); listener(true) },
-                        {   if( !it.toString().contains("401") || ModelCacheSecurity.login.isEmpty() ) {
-                            listener(false)
+                        {   listener(false)
+                            if( !it.toString().contains("401") || ModelCacheSecurity.login.isEmpty() ) {
                             ModelCacheSecurity.clearTable()
                             mRxBus.post(RxBusShowMessageError(it))
                         }

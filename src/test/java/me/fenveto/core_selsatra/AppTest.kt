@@ -1,0 +1,58 @@
+package me.fenveto.core_selsatra
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import me.fenveto.core_selsatra.kotlin._base.StaticVariable
+import me.fenveto.core_selsatra.kotlin._extensions.Conf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+import java.time.Duration
+
+/** Runs the app as a user does, against stubs/server on the port of the app's own config. */
+object AppTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    val dataManager get() = StaticVariable.STATIC_APP_COMPONENT.dataManager()
+
+    fun startServer() = Server.start(Uri.parse(Conf.getConf(app.resources, "url", false)).port)
+
+    fun stopServer() = Server.stop()
+
+    /** Signs in through the app's own services, as the login screen does. */
+    fun signIn(login: String = "anna", password: String = "anna-pass") {
+        dataManager.other.login(login, password).blockingGet()
+        dataManager.members.getUser().blockingGet()
+    }
+
+    /** Runs the main thread's work, its clock going on, until [done] or [seconds] have passed. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The next screen the app starts, or null when none starts within [seconds]. */
+    fun nextScreen(seconds: Int = 10): Intent? {
+        var next: Intent? = null
+        waitUntil(seconds) { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** Opens the screen of [intent] as Android would. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+}
