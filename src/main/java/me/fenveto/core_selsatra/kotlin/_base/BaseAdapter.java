@@ -15,7 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of any items, each shown in the row layout {@code layoutId} (view type 1). With paging on,
+ * A list of any items, each shown in the row layout {@code layoutId} (view type 1, or a type of a
+ * subclass). With paging on,
  * reaching the last row of a full page asks for the next one (onNexPage) while a progress row
  * (view type 0) shows; a page that comes back empty ends the list. Java, so that both the property
  * and the getter forms of its members serve Kotlin callers.
@@ -132,7 +133,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder.getItemViewType() != TYPE_ITEM) return;
+        if (holder.getItemViewType() == TYPE_PROGRESS) return;
         onBindViewHolder(holder.itemView, items.get(position), position);
         if (position == items.size() - 1 && hasMore && !isLoading) {
             isLoading = true;
