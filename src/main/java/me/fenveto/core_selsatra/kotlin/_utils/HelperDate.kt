@@ -59,7 +59,7 @@ object HelperDate {
         var parsedDate: Date? = null
         var result = ""
         // Locale.ENGLISH keeps month and AM/PM names parseable on any device locale; a date not
-        // matching oldFormat yields "".
+        // matching oldFormat, or none, yields "".
         var formatDate = SimpleDateFormat(oldFormat, Locale.ENGLISH)
         try {
             parsedDate = formatDate.parse(date)
@@ -70,7 +70,7 @@ object HelperDate {
             formatDate = SimpleDateFormat(newFormat, Locale.ENGLISH)
             formatDate.timeZone = TimeZone.getDefault()
             result = formatDate.format(dateTime)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             Timber.e(e)
         }
         return result

@@ -42,6 +42,7 @@ class HelperDateTest {
         assertEquals("March 5, 2024",
             HelperDate.changeDateFormat(FormatDates.FORMAT_DATE_PROFILE_DEFAULT, FormatDates.FORMAT_DATE_DAY_MONTH_YEAR, "2024-03-05"))
         assertEquals("", HelperDate.changeDateFormat(FormatDates.FORMAT_DATE_PROFILE_DEFAULT, FormatDates.FORMAT_DATE_DAY_MONTH_YEAR, "soon"))
+        assertEquals("", HelperDate.changeDateFormat(FormatDates.FORMAT_DATE_PROFILE_DEFAULT, FormatDates.FORMAT_DATE_DAY_MONTH_YEAR, null))
         assertEquals("", HelperDate.dateFromMilliseconds(FormatDates.FORMAT_TIME, "0", gmt))
         assertEquals("02:30 PM", HelperDate.dateFromMilliseconds(FormatDates.FORMAT_TIME, epoch(2024, 3, 5, 14, 30).toString(), gmt))
     }
