@@ -9,3 +9,19 @@ import me.fenveto.core_selsatra.kotlin.settings.data_settings.ModelWhatNewSettin
  */
 fun ModelWhatNewSetting.Companion.findAll(): List<ModelWhatNewSetting> =
     daoModelWhatNewSetting.findAll().onEach { it.settingValues = daoModelWhatNewSettingItem.findByForeignUid(it.uid).toMutableList() }
+
+fun ModelWhatNewSetting.Companion.clearTable() {
+    daoModelWhatNewSettingItem.clearTable()
+    daoModelWhatNewSetting.clearTable()
+}
+
+/** Stores the version and its changes. */
+fun ModelWhatNewSetting.createOrUpdate() {
+    uid = uid.ifEmpty { newUid() }
+    daoModelWhatNewSetting.insert(this)
+    settingValues.forEach {
+        it.uid = it.uid.ifEmpty { newUid() }
+        it.foreignUid = uid
+        daoModelWhatNewSettingItem.insert(it)
+    }
+}

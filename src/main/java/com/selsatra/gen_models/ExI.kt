@@ -14,6 +14,7 @@ object ExI {
         is ModelPodcast -> model.id
         is ModelWhatNewDialog -> model.id
         is ModelWhatNewSetting -> model.id
+        is com.selsatra.base.BaseModel -> model.modelId
         else -> null
     }
 }

@@ -8,3 +8,11 @@ fun ModelSettingsLocal.Companion.findByUserId(userId: String): List<ModelSetting
 fun ModelSettingsLocal.isShowChat() = showChat.isTrue()
 
 fun ModelSettingsLocal.isRotateQr() = rotateQr.isTrue()
+
+/**
+ * Replaces the stored settings of the same user, or adds them.
+ */
+fun ModelSettingsLocal.createOrUpdate() {
+    uid = uid.orStoredUid { daoModelSettingsLocal.findByUserId(userId).firstOrNull()?.uid }
+    daoModelSettingsLocal.insert(this)
+}

@@ -1,20 +1,15 @@
 package me.fenveto.core_selsatra.base;
 
-import android.os.Bundle;
-
 import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.selsatra.module.utils._base.RxBus;
 
 import me.fenveto.core_selsatra.data.DataManager;
-import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt;
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
 
 /**
- * The app's Fragment: as BaseActivity, the screen's presenter, the data manager and the event bus.
+ * The app's Fragment: as BaseActivity, the data manager and the event bus.
  */
 public abstract class BaseFragment extends MvpAppCompatFragment {
-
-    public BasePresenterKt<?> presenter;
 
     public DataManager getDataManager() {
         return StaticVariable.STATIC_APP_COMPONENT.dataManager();
@@ -24,9 +19,4 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
         return StaticVariable.STATIC_APP_COMPONENT.rxBus();
     }
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        presenter = BasePresenterKt.Companion.of(this);
-    }
 }

@@ -19,6 +19,18 @@ import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.chat.data_chat.ApiChat
+import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
+import me.fenveto.core_selsatra.kotlin.chat.ui.PresenterChat
+import me.fenveto.core_selsatra.kotlin.chat.ui.PresenterChatTab
+import me.fenveto.core_selsatra.kotlin.common.ui.PresenterCommonSelect
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterMain
+import me.fenveto.core_selsatra.kotlin.settings.data_settings.ApiSettings
+import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
+import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
+import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterWhatNew
+import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.PresenterUpdateLine
+import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.select.PresenterUpdateLineSelect
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -39,6 +51,16 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+    fun inject(service: ServiceSettings)
+    fun inject(service: ServiceChat)
+    fun inject(presenter: PresenterMain)
+    fun inject(presenter: PresenterWhatNew)
+    fun inject(presenter: PresenterSettingsMenu)
+    fun inject(presenter: PresenterCommonSelect)
+    fun inject(presenter: PresenterUpdateLine)
+    fun inject(presenter: PresenterUpdateLineSelect)
+    fun inject(presenter: PresenterChatTab)
+    fun inject(presenter: PresenterChat)
 }
 
 @Module
@@ -70,8 +92,13 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun apiMembers(retrofit: Retrofit): ApiMembers = retrofit.create(ApiMembers::class.java)
     @Provides @Singleton fun apiCommon(retrofit: Retrofit): ApiCommon = retrofit.create(ApiCommon::class.java)
 
+    @Provides @Singleton fun apiSettings(retrofit: Retrofit): ApiSettings = retrofit.create(ApiSettings::class.java)
+    @Provides @Singleton fun apiChat(retrofit: Retrofit): ApiChat = retrofit.create(ApiChat::class.java)
+
     @Provides @Singleton fun serviceConfig(api: ApiConfig) = ServiceConfig(api)
     @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
     @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
+    @Provides @Singleton fun serviceSettings(api: ApiSettings) = ServiceSettings(api)
+    @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
 }

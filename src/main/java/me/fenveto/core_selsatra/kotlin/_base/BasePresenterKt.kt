@@ -4,11 +4,14 @@ import android.content.Context
 import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.MvpView
 import com.selsatra.module.utils._base.RxBus
+import com.selsatra.errorsUtils.ErrorsUtils
 import com.selsatra.module.utils._base.RxBusSubscribe
+import com.selsatra.module.utils._base.ThreadSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import me.fenveto.core_selsatra.base.BaseActivity
 import me.fenveto.core_selsatra.base.BaseFragment
+import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
 import me.fenveto.core_selsatra.data.DataManager
 import javax.inject.Inject
 
@@ -84,6 +87,14 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
         super.onDestroy()
     }
 
+    /** Opens the one-to-one chat with [userId], created if there is none; [callback] gets an error text or null. */
+    fun openChatWithUser(context: Context, userId: String, callback: (String?) -> Unit) {
+        addToUndisposable(mDataManager.chat.openWithUser(userId).compose(ThreadSchedulers.singleSchedulers()).subscribe({
+            context.startActivity(ActivityChat.intent(context, it.idModel, it.name))
+            callback(null)
+        }, { callback(ErrorsUtils.getError(it)) }))
+    }
+
     private fun subscribe(annotation: Class<out Annotation>, disposables: CompositeDisposable) {
         var type: Class<*>? = javaClass
         while (type != null && type != BasePresenterKt::class.java) {
@@ -109,3 +120,7 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
         }
     }
 }
+
+/** The presenter of a screen known only as a BaseActivity (a screen's own typed "presenter" hides this). */
+val BaseActivity.presenter: BasePresenterKt<*>
+    get() = BasePresenterKt.of(this)!!

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.chat.data_chat
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -18,6 +19,9 @@ class ModelChatGroup(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    @Ignore
+    var lastMessage: ModelChatGroupLastMessage? = null
 
     companion object
 }

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.chat.data_chat
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity
@@ -13,6 +14,9 @@ class ModelChatGroupLastMessage(
     var uid: String = ""
 
     var foreignUid: String = ""
+
+    @Ignore
+    var user: ModelChatGroupLastMessageUser? = null
 
     companion object
 }

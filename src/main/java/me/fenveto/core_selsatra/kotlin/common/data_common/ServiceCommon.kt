@@ -13,6 +13,8 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import javax.inject.Inject
 
 interface ApiCommon {
@@ -25,6 +27,14 @@ interface ApiCommon {
 
     @POST("api/users/location/hide")
     fun disableStatusLocation(): Single<Response<ModelMember>>
+
+    @GET("api/filters/{key}")
+    fun getCustomFilterObject(@Path("key") key: String, @Query("search") search: String,
+                              @Query("page") page: Int): Single<Response<ResponseBody>>
+
+    @GET("api/select/{source}")
+    fun getSelectList(@Path("source") source: String, @Query("search") search: String,
+                      @Query("page") page: Int, @Query("parent_id") parentId: String?): Single<Response<ResponseBody>>
 }
 
 @AutoInjectAppComponent
@@ -55,3 +65,12 @@ fun ServiceCommon.updateLocation(lat: Double, long: Double): Single<Response<Mod
 /** The member's location is no longer shown to others. */
 fun ServiceCommon.disableStatusLocation(): Single<Response<ModelMember>> =
     api.disableStatusLocation().checkErrorB(rxBus)
+
+/** The values of the custom filter [key]: a JSON array of {id, val}. */
+fun ServiceCommon.getCustomFilterObject(key: String, search: String, page: Int): Single<Response<ResponseBody>> =
+    api.getCustomFilterObject(key, search, page).checkErrorB(rxBus)
+
+/** A page of the choices of a select list (chapters, countries, tags...), found by [search]. */
+fun ServiceCommon.getSelectList(source: String, search: String, page: Int, parentId: String? = null): Single<List<ModelCommonSelect>> =
+    api.getSelectList(source, search, page, parentId).checkErrorB(rxBus)
+        .map { ModelCommonSelect.parseResponseBody<ModelCommonSelect>("id", "name", it.body()) }

@@ -13,7 +13,7 @@ fun PresenterCommonSelect.updateListCustom(key: String, page: Int) {
             mDataManager.common.getCustomFilterObject(key, search, page)
                     .map {
                         // Each item is built from the body's "id" and "val" fields.
-                        return@map ModelCommonSelect.parseResponseBody("id", "val", it.body())
+                        return@map ModelCommonSelect.parseResponseBody<ModelCommonSelect>("id", "val", it.body())
                     }
                     .compose(ThreadSchedulers.singleSchedulers())
                     .doFinally {

@@ -143,3 +143,7 @@ fun getIconMenuRes(name: String) : Int {
     }
 
 }
+
+/** The extension form of [getIconMenuRes] (the menu's call form). */
+@JvmName("getIconMenuResOf")
+fun String.getIconMenuRes(): Int = getIconMenuRes(this)

@@ -68,7 +68,7 @@ class ActivityMain : BaseActivityFile(R.layout.main_other_activity), ViewMain, L
 
         this.keyboardListener()
 
-        setMenu(this, ModelMember.getMe()?.isMember() ?: false, ModelConfigAppCore.getConfigMenuItems())
+        setMenu(ModelMember.getMe()?.isMember() ?: false, ModelConfigAppCore.getConfigMenuItems())
 
         if (ModelConfigAppCore.getStartupUrl().isNotEmpty()) IntentOpenDeepLink.getIntent(
             this,
@@ -84,8 +84,8 @@ class ActivityMain : BaseActivityFile(R.layout.main_other_activity), ViewMain, L
 
         val colors =
             intArrayOf(
-                parseColorConfig(ModelConfigColor.configColor?.drawlerMenuActive),
-                parseColorConfig(ModelConfigColor.configColor?.drawlerMenu)
+                parseColorConfig(ModelConfigColor.configColor?.drawlerMenu),
+                parseColorConfig(ModelConfigColor.configColor?.drawlerMenuActive)
             )
 
         val colorStateList = ColorStateList(colorStates, colors)

@@ -14,25 +14,25 @@ import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 import me.fenveto.core_selsatra.kotlin.common.ui.FragmentNonMember
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCoreMenuItem
 import me.fenveto.core_selsatra.kotlin.config.utils.getIconMenuRes
-import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
+// issue 9: import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
 import me.fenveto.core_selsatra.kotlin.events.base.CONFIG_MENU_ITEM_OPEN_SCHEDULE
-import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
-import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
+// issue 10: import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
+// issue 11: import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_CONNECT_HIGHER_LOGIC
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_RESET_PASSWORD_URL
-import me.fenveto.core_selsatra.kotlin.hl.ui.FragmentStartHL
-import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
-import me.fenveto.core_selsatra.kotlin.members.ui.FragmentProfilePrivate
-import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.FragmentUserMyCard
-import me.fenveto.core_selsatra.kotlin.news.ui.FragmentNewsList
-import me.fenveto.core_selsatra.kotlin.news.ui.FragmentRssList
-import me.fenveto.core_selsatra.kotlin.news.ui.FragmentTwitter
+// issue 12: import me.fenveto.core_selsatra.kotlin.hl.ui.FragmentStartHL
+// issue 13: import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
+// issue 13: import me.fenveto.core_selsatra.kotlin.members.ui.FragmentProfilePrivate
+// issue 13: import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.FragmentUserMyCard
+// issue 14: import me.fenveto.core_selsatra.kotlin.news.ui.FragmentNewsList
+// issue 14: import me.fenveto.core_selsatra.kotlin.news.ui.FragmentRssList
+// issue 14: import me.fenveto.core_selsatra.kotlin.news.ui.FragmentTwitter
 import me.fenveto.core_selsatra.kotlin.other.base.MEMBERS_SECTION_IS_VISIBLE
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import me.fenveto.core_selsatra.kotlin.qr.base.QR_IS_SHOW
-import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentQrTab
-import me.fenveto.core_selsatra.kotlin.resources.ui.FragmentResCategory
-import me.fenveto.core_selsatra.kotlin.schedule.ui.FragmentScheduleParent
+// issue 15: import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentQrTab
+// issue 16: import me.fenveto.core_selsatra.kotlin.resources.ui.FragmentResCategory
+// issue 10: import me.fenveto.core_selsatra.kotlin.schedule.ui.FragmentScheduleParent
 import me.fenveto.core_selsatra.kotlin.settings.ui.FragmentSettingsMenu
 
 // Role "1" is for members, role "0" for non-members; with block "2" the others get a non-member screen instead
@@ -108,37 +108,37 @@ fun ActivityMain.setMenu(isMember: Boolean, appCoreMenuItems: List<ModelConfigAp
         when {
             // Only "true" or "1" turns on all comments. Any other value, or null, leaves them off.
             item.url.contains("://news-feed") -> addMenuItem(isMember, this,
-                FragmentNewsList.newInstance(item.name, (item.paramsAppCore.enableAllComment == "true" ||
-                        item.paramsAppCore.enableAllComment == "1")), item, count, false)
+                FragmentNonMember.newInstance(item.name) /* issue 14: FragmentNewsList.newInstance(item.name, (item.paramsAppCore.enableAllComment == "true" ||
+                        item.paramsAppCore.enableAllComment == "1")) */, item, count, false)
             item.url.contains("://profile") -> addMenuItem(isMember, this,
-                FragmentProfilePrivate.newInstance(item.name), item, count, false)
+                FragmentNonMember.newInstance(item.name) /* issue 13: FragmentProfilePrivate.newInstance(item.name) */, item, count, false)
             item.url.contains("://chat") -> addMenuItem(isMember, this, FragmentChatTab.newInstance(item.name), item, count, false)
-            item.url.contains("://events") -> addMenuItem(isMember, this, FragmentEventsList.newInstance(item.name), item, count, false)
+            item.url.contains("://events") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 10: FragmentEventsList.newInstance(item.name) */, item, count, false)
             item.url.contains("://my-schedule") -> addMenuItem(isMember, this,
-                FragmentScheduleParent.newInstance(item.name), item, count, false)
-            item.url.contains("://resources") -> addMenuItem(isMember, this, FragmentResCategory.newInstance(item.name), item, count, false)
+                FragmentNonMember.newInstance(item.name) /* issue 10: FragmentScheduleParent.newInstance(item.name) */, item, count, false)
+            item.url.contains("://resources") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 16: FragmentResCategory.newInstance(item.name) */, item, count, false)
             item.url.contains("://users") -> {
                 // This is set whenever the config has a users item, even if this user gets no
                 // entry for it. It is never set back to false here.
                 MEMBERS_SECTION_IS_VISIBLE = true
-                addMenuItem(isMember, this, FragmentMembers.newInstance(item.name), item, count, false)
+                addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 13: FragmentMembers.newInstance(item.name) */, item, count, false)
             }
-            item.url.contains("://forums") -> addMenuItem(isMember, this, FragmentCatPostsList.newInstance(item.name), item, count, false)
-            item.url.contains("://qr-hub") -> addMenuItem(isMember, this, FragmentQrTab.newInstance(item.name), item, count, false)
+            item.url.contains("://forums") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 11: FragmentCatPostsList.newInstance(item.name) */, item, count, false)
+            item.url.contains("://qr-hub") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 15: FragmentQrTab.newInstance(item.name) */, item, count, false)
             item.url.contains("://membership-card") -> {
                 // While ModelMember.me is null, no card entry is added.
-                ModelMember.me?.let { addMenuItem(isMember, this, FragmentUserMyCard.createInstance(it), item, count, false) }
+                ModelMember.me?.let { addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 13: FragmentUserMyCard.createInstance(it) */, item, count, false) }
             }
             item.url.contains("://settings") -> addMenuItem(isMember, this, FragmentSettingsMenu.newInstance(item.name), item, count, false)
-            item.url.contains("://higher-logic") -> addMenuItem(isMember, this, FragmentStartHL(), item, count, false)
+            item.url.contains("://higher-logic") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 12: FragmentStartHL() */, item, count, false)
             item.url.contains("://web-view") -> addMenuItem(isMember, this, null, item, count, true)
             item.url.contains("://twitter") -> addMenuItem(isMember, this,
-                FragmentTwitter.newInstance(item.paramsAppCore.twitterUsername, item.name), item, count, false)
+                FragmentNonMember.newInstance(item.name) /* issue 14: FragmentTwitter.newInstance(item.paramsAppCore.twitterUsername, item.name) */, item, count, false)
             item.url.contains("://rss-feed") -> addMenuItem(isMember, this
-                , FragmentRssList.newInstance(item.name, item.paramsAppCore.feedId), item, count, false)
+                , FragmentNonMember.newInstance(item.name) /* issue 14: FragmentRssList.newInstance(item.name, item.paramsAppCore.feedId) */, item, count, false)
             item.url.contains("://directory") -> addMenuItem(isMember, this,
-                FragmentDirectory.newInstance(item.name, categoryId = item.paramsAppCore.categoryId,
-                directory_FilterChipsSearch = item.paramsAppCore.directoryFilterChips, directory_FilterChipsTitle = item.paramsAppCore.directory_FilterChipsTitle),
+                FragmentNonMember.newInstance(item.name) /* issue 9: FragmentDirectory.newInstance(item.name, categoryId = item.paramsAppCore.categoryId,
+                directory_FilterChipsSearch = item.paramsAppCore.directoryFilterChips, directory_FilterChipsTitle = item.paramsAppCore.directory_FilterChipsTitle) */,
                 item, count, false)
         }
     }

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.settings.data_settings
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -15,6 +16,10 @@ class ModelPushSetting(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    /** The values it can take; not stored. */
+    @Ignore
+    var items: MutableList<ModelPushSettingItem> = mutableListOf()
 
     companion object
 }

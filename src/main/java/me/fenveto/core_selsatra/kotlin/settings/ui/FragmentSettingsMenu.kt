@@ -163,7 +163,7 @@ class FragmentSettingsMenu : BaseFragmentKt(R.layout.fragment_settings_menu), Vi
      * Init integrate with other platform profile
      */
     private fun initIntegrateProfile(root: LinearLayout) {
-        listOf(ModelConfigAppCore.updateLine1Name, ModelConfigAppCore.updateLine2Name).filter { it.isNotEmpty() }.forEachIndexed { index, s ->
+        listOf(ModelConfigAppCore.updateLine1Name, ModelConfigAppCore.updateLine2Name).withIndex().filter { it.value.isNotEmpty() }.forEach { (index, s) ->
             LayoutInflater.from(context).inflate(R.layout.view_settings_item, null)?.let {
                 view -> view.run {
                     val layout = findViewById<ConstraintLayout>(R.id.clSettingsItem)

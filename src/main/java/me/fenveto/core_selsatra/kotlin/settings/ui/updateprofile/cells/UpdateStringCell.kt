@@ -19,6 +19,8 @@ class UpdateStringCell(view: View) : Cell<UpdateStringCell.UpdateStringModel,
 
     override fun bindView() {
         with(view) {
+            // The watcher of the item bound before goes, so edits reach only this item.
+            (getTag(R.id.textInputEditText) as? TextWatcher)?.let { findViewById<TextInputEditText>(R.id.textInputEditText).removeTextChangedListener(it) }
             // The group header is shown only for models flagged isGroupVisible.
             findViewById<LinearLayout>(R.id.group_view).visibility = if (item().isGroupVisible) View.VISIBLE else View.GONE
             findViewById<TextView>(R.id.groupNameView).text = item().section
@@ -52,7 +54,7 @@ class UpdateStringCell(view: View) : Cell<UpdateStringCell.UpdateStringModel,
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
-                })
+                }.also { setTag(R.id.textInputEditText, it) })
             }
         }
     }

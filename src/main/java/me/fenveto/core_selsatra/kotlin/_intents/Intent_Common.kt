@@ -1,0 +1,52 @@
+package me.fenveto.core_selsatra.kotlin._intents
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
+import me.fenveto.core_selsatra.kotlin.settings.ui.ActivityWhatNew
+import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.ActivityUpdateLine
+
+// Screens of sections written apart are named by class, so this file builds without them.
+private fun screen(context: Context, name: String) = Intent().setClassName(context, "me.fenveto.core_selsatra.kotlin.$name")
+
+/** The welcome screen, as the only screen left. */
+fun IntentOther.Companion.welcome(context: Context): Intent =
+    screen(context, "other.ui.ActivityWelcome").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+/** A member's public profile; without [userId], the member's own. */
+fun IntentMembers.Companion.view(context: Context, userId: String? = null): Intent =
+    screen(context, "members.ui.ActivityProfilePublic").putExtra("USERS_USER_ID", userId)
+
+/** The member's note about [userId]. */
+fun IntentMembers.Companion.noteUpdate(context: Context, userId: String): Intent =
+    screen(context, "members.ui.ActivityUsersNote").putExtra("USERS_USER_ID", userId)
+
+fun IntentSettings.Companion.whatNew(context: Context): Intent = Intent(context, ActivityWhatNew::class.java)
+
+/** Editing of the profile line [typeKey] (LINE_1_TYPE_KEY or LINE_2_TYPE_KEY) titled [title]. */
+fun IntentSettings.Companion.integration(activity: Activity, title: String, typeKey: String): Intent =
+    Intent(activity, ActivityUpdateLine::class.java).putExtra(ActivityUpdateLine.TITLE, title).putExtra(ActivityUpdateLine.TYPE_KEY, typeKey)
+
+/** The picker of one value of [type], [id] chosen. */
+fun IntentSelect.Companion.view(context: Context, type: String, id: String?): Intent =
+    viewArray(context, type, listOfNotNull(id))
+
+/**
+ * The picker of values of [type], [list] chosen. The custom filter ([source] or [filterKey]) takes
+ * its title and whether it searches from the caller.
+ */
+fun IntentSelect.Companion.viewArray(context: Context, type: String, list: List<Any>, params: HashMap<String, Any?>? = null,
+                                     source: String = "", isSearch: Boolean = false, title: String = "",
+                                     searchable: Boolean = false, keyTitle: String = "", filterKey: String = ""): Intent =
+    Intent(context, ActivityCommonSelect::class.java)
+        .putExtra(ActivityCommonSelect.TYPE, type)
+        .putExtra(ActivityCommonSelect.LIST, ArrayList(list.map { it.toString() }))
+        .putExtra(ActivityCommonSelect.PARAMS, params ?: HashMap<String, Any?>())
+        .putExtra(ActivityCommonSelect.KEY, source.ifEmpty { filterKey })
+        .putExtra(ActivityCommonSelect.TITLE, title.ifEmpty { keyTitle })
+        .putExtra(ActivityCommonSelect.SEARCH, isSearch || searchable)
+
+/** Sends the [kind] (news, poll) [id] to members picked in chat. */
+fun IntentSelect.Companion.share(context: Context, kind: String, id: String): Intent =
+    viewArray(context, "ADAPTER_COMMON_USER_NOT_BLOCK", listOf(), hashMapOf("share" to kind, "id" to id))
