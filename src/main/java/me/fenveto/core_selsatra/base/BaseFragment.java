@@ -4,11 +4,10 @@ import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.selsatra.module.utils._base.RxBus;
 
 import me.fenveto.core_selsatra.data.DataManager;
-import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt;
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
 
 /**
- * The app's Fragment: as BaseActivity, the screen's presenter, the data manager and the event bus.
+ * The app's Fragment: as BaseActivity, the data manager and the event bus.
  */
 public abstract class BaseFragment extends MvpAppCompatFragment {
 
