@@ -4,6 +4,7 @@ import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.selsatra.module.utils._base.RxBus;
 
 import me.fenveto.core_selsatra.data.DataManager;
+import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt;
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
 
 /**

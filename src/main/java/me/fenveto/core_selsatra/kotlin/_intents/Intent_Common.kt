@@ -10,10 +10,6 @@ import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.ActivityUpdateL
 // Screens of sections written apart are named by class, so this file builds without them.
 private fun screen(context: Context, name: String) = Intent().setClassName(context, "me.fenveto.core_selsatra.kotlin.$name")
 
-/** The welcome screen, as the only screen left. */
-fun IntentOther.Companion.welcome(context: Context): Intent =
-    screen(context, "other.ui.ActivityWelcome").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-
 /** A member's public profile; without [userId], the member's own. */
 fun IntentMembers.Companion.view(context: Context, userId: String? = null): Intent =
     screen(context, "members.ui.ActivityProfilePublic").putExtra("USERS_USER_ID", userId)
