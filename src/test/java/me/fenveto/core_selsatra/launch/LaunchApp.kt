@@ -51,7 +51,8 @@ class LaunchApp {
                     screen.findViewById<View>(R.id.btnMain).performClick()
                 }
             }
-            screen = show(AppTest.open(AppTest.nextScreen(8) ?: break))
+            val next = AppTest.nextScreen(8) ?: break
+            if (next.component == null) println("opens outside the app: $next") else screen = show(AppTest.open(next))
         }
         System.getProperty("launch.link")?.takeIf { it.isNotEmpty() }?.let { link ->
             IntentOpenDeepLink.getIntent(screen, Uri.parse(link))?.let { show(AppTest.open(it)) }
