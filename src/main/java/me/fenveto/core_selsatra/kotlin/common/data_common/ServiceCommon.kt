@@ -13,11 +13,16 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 import javax.inject.Inject
 
 interface ApiCommon {
     @GET("api/banner-url")
     fun getBannerUrl(): Single<Response<ResponseBody>>
+
+    @GET
+    fun getBanner(@Url url: String, @Query("place") place: String, @Query("page") page: Int, @Query("id") id: String): Single<Response<List<ModelBanner>>>
 
     @FormUrlEncoded
     @POST("api/users/location")
@@ -46,6 +51,18 @@ class ServiceCommon(val api: ApiCommon) {
     fun getBannerUrl(): Single<String> = api.getBannerUrl().checkErrorB(rxBus).map {
         JSONObject(it.body()?.string() ?: "{}").optString("url")
     }
+
+    /**
+     * The page [items] of a list with the banners of [place] (and of the list's [id]) for [page]
+     * put in. Without banners, or when they can't be had, the items stay as they are.
+     */
+    fun getBanner(place: String, page: Int, items: ArrayList<Any>, id: String): Single<List<Any>> =
+        getBannerUrl().flatMap { api.getBanner(it, place, page, id) }.map { response ->
+            // From the last position back, so that the positions of the items hold.
+            response.body().orEmpty().filter { it.position < items.size }.sortedByDescending { it.position }
+                .forEach { items.add(it.position, it) }
+            items as List<Any>
+        }.onErrorReturnItem(items)
 }
 
 /** Sends the member's location, which near-me lists show to others. */
