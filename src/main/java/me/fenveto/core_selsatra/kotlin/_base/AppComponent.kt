@@ -19,6 +19,10 @@ import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ApiResources
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
+import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResCategory
+import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResources
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -39,6 +43,9 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+    fun inject(service: ServiceResources)
+    fun inject(presenter: PresenterResCategory)
+    fun inject(presenter: PresenterResources)
 }
 
 @Module
@@ -74,4 +81,6 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
     @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
+    @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)
+    @Provides @Singleton fun serviceResources(api: ApiResources) = ServiceResources(api)
 }

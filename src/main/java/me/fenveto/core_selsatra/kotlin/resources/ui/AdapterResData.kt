@@ -40,7 +40,7 @@ class AdapterResData(
             val resource = model
             val upload = resource.upload
             holder.findViewById<TextView>(R.id.tvForumResourceName).text = upload.realName.trim()
-            val extension = upload.url.extension
+            val extension = getExtension(upload.url)
             // Type "2" is a link row. It shows the link icon and "URL", with " • <date>" added
             // only when time is neither empty nor "0".
             if (resource.type == "2") {
@@ -54,13 +54,13 @@ class AdapterResData(
                 // With an extension, the label is the upper-cased extension plus the date, e.g.
                 // "PDF • <date>", and the icon is picked from the extension.
                 if (extension.isNotEmpty()) {
-                    holder.findViewById<TextView>(R.id.tvForumResourceInfo).text = extension.toUpperCase(Locale.ROOT) + " • " + HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time.toInt())
+                    holder.findViewById<TextView>(R.id.tvForumResourceInfo).text = extension.toUpperCase(Locale.ROOT) + " • " + HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time)
                     holder.findViewById<ImageView>(R.id.imResourceIcon).setImageResource(upload.url.getIconUrlByExtension())
                 } else {
                     // The default icon and a date-only label are set first, so a row whose MIME
                     // type can't be resolved still shows something.
                     holder.findViewById<ImageView>(R.id.imResourceIcon).setImageResource(R.drawable.common_default_load)
-                    holder.findViewById<TextView>(R.id.tvForumResourceInfo).text = HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time.toInt())
+                    holder.findViewById<TextView>(R.id.tvForumResourceInfo).text = HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time)
                     val viewMap = HashMap<String, View>()
                     viewMap["text"] = holder.findViewById<TextView>(R.id.tvForumResourceInfo)
                     viewMap["image"] = holder.findViewById<ImageView>(R.id.imResourceIcon)
@@ -70,9 +70,9 @@ class AdapterResData(
                     val mime = upload.url.getMimeType()
                     mime?.let {
                         (data[resource.id]!!["image"] as ImageView).setImageResource(MimeTypes.getIcon(it))
-                        (data[resource.id]!!["text"] as TextView).text = it.toUpperCase(Locale.ROOT) + " • " + HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time.toInt())
+                        (data[resource.id]!!["text"] as TextView).text = it.toUpperCase(Locale.ROOT) + " • " + HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time)
                     } ?: run {
-                        (data[resource.id]!!["text"] as TextView).text = HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time.toInt())
+                        (data[resource.id]!!["text"] as TextView).text = HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time)
                     }
                 }
             }
