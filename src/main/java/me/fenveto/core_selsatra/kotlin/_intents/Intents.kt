@@ -30,7 +30,7 @@ class IntentSettings {
 }
 
 class IntentSelect {
-    companion object
+    companion object { fun viewArray(context: android.content.Context, type: String, list: ArrayList<String>) = android.content.Intent().putExtra("type", type) } // TEMP i16
 }
 
 class IntentEvents {
