@@ -142,6 +142,7 @@ public final class Server {
             return new Answer(200, "text/html; charset=utf-8", "<html><body>" + page.getAsString() + "</body></html>");
         });
         MainRoutes.register();
+        ResourcesRoutes.register();
     }
 
     static {

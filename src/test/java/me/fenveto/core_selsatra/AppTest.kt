@@ -18,7 +18,16 @@ object AppTest {
 
     val dataManager get() = StaticVariable.STATIC_APP_COMPONENT.dataManager()
 
-    fun startServer() = Server.start(Uri.parse(Conf.getConf(app.resources, "url", false)).port)
+    /** Starts the back end; while another run holds its port, waits for it (a minute at most). */
+    fun startServer() {
+        val port = Uri.parse(Conf.getConf(app.resources, "url", false)).port
+        for (attempt in 1..120) try {
+            return Server.start(port)
+        } catch (busy: java.net.BindException) {
+            Thread.sleep(500)
+        }
+        Server.start(port)
+    }
 
     fun stopServer() = Server.stop()
 

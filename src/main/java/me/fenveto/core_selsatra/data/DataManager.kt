@@ -6,6 +6,7 @@ import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
 import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,5 +20,6 @@ class DataManager @Inject constructor(
     val other: ServiceOther,
     val members: ServiceMembers,
     val settings: ServiceSettings,
-    val chat: ServiceChat
+    val chat: ServiceChat,
+    val resources: ServiceResources
 )

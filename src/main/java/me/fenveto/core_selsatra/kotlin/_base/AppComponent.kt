@@ -38,6 +38,10 @@ import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
 import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterWhatNew
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.PresenterUpdateLine
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.select.PresenterUpdateLineSelect
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ApiResources
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
+import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResCategory
+import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResources
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -76,6 +80,9 @@ interface AppComponent {
     fun inject(presenter: PresenterUpdateLineSelect)
     fun inject(presenter: PresenterChatTab)
     fun inject(presenter: PresenterChat)
+    fun inject(service: ServiceResources)
+    fun inject(presenter: PresenterResCategory)
+    fun inject(presenter: PresenterResources)
 }
 
 @Module
@@ -116,4 +123,6 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
     @Provides @Singleton fun serviceSettings(api: ApiSettings) = ServiceSettings(api)
     @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
+    @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)
+    @Provides @Singleton fun serviceResources(api: ApiResources) = ServiceResources(api)
 }

@@ -26,6 +26,7 @@ class IntentOpenDeepLink {
             }
             DeepLinking.KEY_DEEP_LINK_RESTORE_PASS -> Intent(context, ActivityRestorePassword::class.java)
             DeepLinking.KEY_DEEP_LINK_REGISTRATION -> Intent(context, ActivitySignUpOne::class.java)
+            DeepLinking.KEY_DEEP_LINK_USER_RESOURCES -> uri?.lastPathSegment?.let { IntentResources.viewResourcesDeeplink(context, it) }
             else -> null
         }
     }

@@ -24,25 +24,30 @@ fun IntentSettings.Companion.whatNew(context: Context): Intent = Intent(context,
 fun IntentSettings.Companion.integration(activity: Activity, title: String, typeKey: String): Intent =
     Intent(activity, ActivityUpdateLine::class.java).putExtra(ActivityUpdateLine.TITLE, title).putExtra(ActivityUpdateLine.TYPE_KEY, typeKey)
 
-/** The picker of one value of [type], [id] chosen. */
-fun IntentSelect.Companion.view(context: Context, type: String, id: String?): Intent =
-    viewArray(context, type, listOfNotNull(id))
+/** The common select screen (ActivityCommonSelect): callers name its members without imports. */
+class IntentSelect {
+    companion object {
+        /** The picker of one value of [type], [id] chosen. */
+        fun view(context: Context, type: String, id: String?): Intent =
+            viewArray(context, type, listOfNotNull(id))
 
-/**
- * The picker of values of [type], [list] chosen. The custom filter ([source] or [filterKey]) takes
- * its title and whether it searches from the caller.
- */
-fun IntentSelect.Companion.viewArray(context: Context, type: String, list: List<Any>, params: HashMap<String, Any?>? = null,
-                                     source: String = "", isSearch: Boolean = false, title: String = "",
-                                     searchable: Boolean = false, keyTitle: String = "", filterKey: String = ""): Intent =
-    Intent(context, ActivityCommonSelect::class.java)
-        .putExtra(ActivityCommonSelect.TYPE, type)
-        .putExtra(ActivityCommonSelect.LIST, ArrayList(list.map { it.toString() }))
-        .putExtra(ActivityCommonSelect.PARAMS, params ?: HashMap<String, Any?>())
-        .putExtra(ActivityCommonSelect.KEY, source.ifEmpty { filterKey })
-        .putExtra(ActivityCommonSelect.TITLE, title.ifEmpty { keyTitle })
-        .putExtra(ActivityCommonSelect.SEARCH, isSearch || searchable)
+        /**
+         * The picker of values of [type], [list] chosen. The custom filter ([source] or [filterKey]) takes
+         * its title and whether it searches from the caller.
+         */
+        fun viewArray(context: Context, type: String, list: List<Any>, params: HashMap<String, Any?>? = null,
+                                             source: String = "", isSearch: Boolean = false, title: String = "",
+                                             searchable: Boolean = false, keyTitle: String = "", filterKey: String = ""): Intent =
+            Intent(context, ActivityCommonSelect::class.java)
+                .putExtra(ActivityCommonSelect.TYPE, type)
+                .putExtra(ActivityCommonSelect.LIST, ArrayList(list.map { it.toString() }))
+                .putExtra(ActivityCommonSelect.PARAMS, params ?: HashMap<String, Any?>())
+                .putExtra(ActivityCommonSelect.KEY, source.ifEmpty { filterKey })
+                .putExtra(ActivityCommonSelect.TITLE, title.ifEmpty { keyTitle })
+                .putExtra(ActivityCommonSelect.SEARCH, isSearch || searchable)
 
-/** Sends the [kind] (news, poll) [id] to members picked in chat. */
-fun IntentSelect.Companion.share(context: Context, kind: String, id: String): Intent =
-    viewArray(context, "ADAPTER_COMMON_USER_NOT_BLOCK", listOf(), hashMapOf("share" to kind, "id" to id))
+        /** Sends the [kind] (news, poll) [id] to members picked in chat. */
+        fun share(context: Context, kind: String, id: String): Intent =
+            viewArray(context, "ADAPTER_COMMON_USER_NOT_BLOCK", listOf(), hashMapOf("share" to kind, "id" to id))
+    }
+}

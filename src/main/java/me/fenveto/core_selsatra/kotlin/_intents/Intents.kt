@@ -29,10 +29,6 @@ class IntentSettings {
     companion object
 }
 
-class IntentSelect {
-    companion object
-}
-
 class IntentEvents {
     companion object
 }

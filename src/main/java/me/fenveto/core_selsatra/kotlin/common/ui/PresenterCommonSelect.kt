@@ -48,7 +48,7 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, Any?>,
         beforeSelect(models)
         val share = params["share"] as String?
         if (share == null) {
-            mRxBus.post(RxBusModelSelectCommon(type, ids, params, customKey))
+            mRxBus.post(RxBusModelSelectCommon(type, ArrayList(ids), params, customKey))
             viewState.finishSelect()
             return
         }

@@ -10,7 +10,6 @@ import com.selsatra.module.utils._base.ThreadSchedulers
 import kotlinx.android.synthetic.main.fragment_settings_menu.view.*
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect
-import me.fenveto.core_selsatra.kotlin._intents.viewArray
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelSettingsLocal
 import me.fenveto.core_selsatra.kotlin.common.utils.ADAPTER_COMMON_NOTIFICATION_SETTINGS
