@@ -17,6 +17,7 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ApiConfig
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
+import me.fenveto.core_selsatra.kotlin.members.ui.*
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import okhttp3.OkHttpClient
@@ -39,6 +40,14 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+    fun inject(presenter: PresenterMembers)
+    fun inject(presenter: PresenterNearMeList)
+    fun inject(presenter: PresenterNearMe)
+    fun inject(presenter: PresenterProfilePublic)
+    fun inject(presenter: PresenterProfilePrivate)
+    fun inject(presenter: PresenterBookmarkList)
+    fun inject(presenter: PresenterNoteList)
+    fun inject(presenter: PresenterNote)
 }
 
 @Module

@@ -135,8 +135,10 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder.getItemViewType() != TYPE_ITEM) return;
         onBindViewHolder(holder.itemView, items.get(position), position);
         if (position == items.size() - 1 && hasMore && !isLoading) {
-            isLoading = true;
+            // the row count changes only with its notification, after this layout pass
+            hasMore = false;
             holder.itemView.post(() -> {
+                isLoading = true;
                 notifyItemInserted(items.size());
                 onNexPage(currentPage + 1);
             });

@@ -42,6 +42,10 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
 
     fun getRxBus(): RxBus = mRxBus
 
+    /** The bus of the presenter's whole life (@SubscribeRxBusRoot): the same bus. */
+    val rxBusRoot: RxBus
+        get() = mRxBus
+
     val context: Context
         get() = StaticVariable.STATIC_APP
 
@@ -74,7 +78,7 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
         onViewAttach()
     }
 
-    override fun detachView(view: V) {
+    override fun detachView(view: V?) {
         viewDisposable.clear()
         super.detachView(view)
     }

@@ -30,4 +30,7 @@ class RxBusRepliesClearReply
 class RxBusModelSelectList(val model: Any)
 
 /** Values chosen in the common select screen, for the screen that asked with [type]. */
-class RxBusModelSelectCommon(val type: String, val value: List<Any>, val params: HashMap<String, Any?>, val customKey: String)
+class RxBusModelSelectCommon(val type: String, value: List<Any>, val params: HashMap<String, Any?>, val customKey: String) {
+    /** The chosen ids, as the screens keep them. */
+    val value = ArrayList(value.map { it.toString() })
+}

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.members.data_members
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -13,6 +14,9 @@ class ModelNote(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    @Ignore
+    var user: ModelNoteUser = ModelNoteUser()
 
     companion object
 }

@@ -76,10 +76,10 @@ class FragmentUserMyCard : BaseFragmentKt(R.layout.fragment_membership_card) {
         val member = arguments?.getSerializable(MODEL_MEMBER_KEY) as ModelMember?
 
         if (member != null) {
-            val builderSend: RequestBuilder<Drawable> = BaseGlide.loadUser(requireContext(), member.getLogo())
+            val builderSend: RequestBuilder<Drawable> = BaseGlide.loadUser(requireContext(), member.logo)
             builderSend.into(ivUserLogo)
 
-            tvUserName.text = member.getVisibleUsername()
+            tvUserName.text = member.visibleUsername
 
             // An empty row is hidden so it leaves no blank gap. Its text is still set.
             tvUserCompany.visibility = if (member.secondProfileRow.isEmpty()) View.GONE else View.VISIBLE
@@ -89,20 +89,20 @@ class FragmentUserMyCard : BaseFragmentKt(R.layout.fragment_membership_card) {
             tvUserTitle.text = member.thirdProfileRow
 
             tvUserAddress.setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.location))
-            tvUserAddress.text = member.getLocationProfileRow()
+            tvUserAddress.text = member.locationProfileRow
             ivLocationPin.setColorFilter(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.location))
             // Visibility is checked after the text is set. isBlank also hides whitespace-only
             // addresses, and the pin and the text hide together.
             ivLocationPin.visibility = if (tvUserAddress.text.toString().isBlank()) View.GONE else View.VISIBLE
             tvUserAddress.visibility = if (tvUserAddress.text.toString().isBlank()) View.GONE else View.VISIBLE
 
-            QrHandler.setQrList(dataInfo, member.getDmcProfileFields())
+            QrHandler.setQrList(dataInfo, member.dmcProfileFields)
 
             // With no QR payload the encoder is skipped and the image keeps its layout default.
-            if (member.getDmcProfileQr().isNotEmpty()) {
+            if (member.dmcProfileQr.isNotEmpty()) {
                 // The 500 is the encoder's output dimension and stays fixed whatever the view's
                 // size.
-                val qrgEncoder = QRGEncoder(member.getDmcProfileQr(), null, QRGContents.Type.TEXT, 500)
+                val qrgEncoder = QRGEncoder(member.dmcProfileQr, null, QRGContents.Type.TEXT, 500)
                 val qrcodeBitmap = qrgEncoder.encodeAsBitmap()
                 ivUserQr.setImageBitmap(qrcodeBitmap)
             }

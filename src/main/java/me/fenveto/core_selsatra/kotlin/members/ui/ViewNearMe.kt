@@ -1,0 +1,5 @@
+package me.fenveto.core_selsatra.kotlin.members.ui
+
+import com.arellomobile.mvp.MvpView
+
+interface ViewNearMe : MvpView

@@ -1,0 +1,84 @@
+package me.fenveto.core_selsatra.kotlin.members
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.kotlin._base.StaticVariable
+import me.fenveto.core_selsatra.kotlin._intents.IntentMembers
+import me.fenveto.core_selsatra.kotlin._intents.noteList
+import me.fenveto.core_selsatra.kotlin._intents.noteUpdate
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteView
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityUsersNote
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+/** The members jobs P1–P7, each as a member signed in as anna uses it, against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class MembersTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val members get() = StaticVariable.STATIC_APP_COMPONENT.dataManager().members
+
+    @Before
+    fun signIn() {
+        Server.start(8089)
+        StaticVariable.STATIC_APP_COMPONENT.dataManager().other.login("anna", "anna-pass").blockingGet()
+        members.getUser().blockingGet()
+    }
+
+    @After
+    fun stop() = Server.stop()
+
+    /** Idles the main looper and lays [activity] out until [done] holds, for up to 5 s. */
+    private fun <A : Activity> waitFor(activity: A, done: A.() -> Boolean): A {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.window.decorView.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 720, 1280)
+            }
+            if (activity.done()) return activity
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun Activity.texts(id: Int, list: Int = R.id.recyclerView): List<String> {
+        val rv = findViewById<RecyclerView>(list)
+        return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    @Test
+    fun aNoteShowsInTheNotesListAndIsEdited() {
+        val old = "Met at the Boise mixer; follow up about the logo work."
+        val list = waitFor(open(ActivityNoteList::class.java, IntentMembers.noteList(app))) { texts(R.id.tvNoteText) == listOf(old) }
+        assertEquals(listOf("Cara Singh"), list.texts(R.id.tvUserName))
+        list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
+        val view = shadowOf(list).nextStartedActivity
+        assertEquals(ActivityNoteView::class.java.name, view.component!!.className)
+
+        val edit = waitFor(open(ActivityUsersNote::class.java, IntentMembers.noteUpdate(app, view.getStringExtra("USERS_USER_ID")!!))) {
+            findViewById<TextView>(R.id.etNote).text.toString() == old
+        }
+        edit.findViewById<TextView>(R.id.etNote).text = "Call Cara on Monday."
+        edit.findViewById<View>(R.id.ivAction1).performClick()
+        waitFor(edit) { isFinishing }
+
+        waitFor(open(ActivityNoteList::class.java, IntentMembers.noteList(app))) { texts(R.id.tvNoteText) == listOf("Call Cara on Monday.") }
+    }
+}
