@@ -138,6 +138,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
             // the row count changes only with its notification, after this layout pass
             hasMore = false;
             holder.itemView.post(() -> {
+                if (isLoading) return;
                 isLoading = true;
                 notifyItemInserted(items.size());
                 onNexPage(currentPage + 1);

@@ -14,6 +14,15 @@ import me.fenveto.core_selsatra.kotlin._intents.noteUpdate
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteView
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityUsersNote
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
+import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.ActivityUserMyCard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +89,19 @@ class MembersTest {
         waitFor(edit) { isFinishing }
 
         waitFor(open(ActivityNoteList::class.java, IntentMembers.noteList(app))) { texts(R.id.tvNoteText) == listOf("Call Cara on Monday.") }
+    }
+
+    @Test
+    fun theMemberCardShowsTheQrOfTheMember() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val card = waitFor(open(ActivityUserMyCard::class.java, ActivityUserMyCard.create(host, ModelMember.me!!))) {
+            findViewById<LinearLayout?>(R.id.dataInfo)?.childCount == 2
+        }
+        assertEquals("Anna Lee", card.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertEquals("M-0001", card.findViewById<LinearLayout>(R.id.dataInfo).getChildAt(0).findViewById<TextView>(R.id.tvValue).text.toString())
+        val qr = (card.findViewById<ImageView>(R.id.ivUserQr).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals("M-0001", text)
     }
 }
