@@ -43,7 +43,8 @@ class MembersTest {
 
     @Before
     fun signIn() {
-        Server.start(8089)
+        // other test runs on this machine may hold the port for a while
+        for (i in 1..120) try { Server.start(8089); break } catch (e: java.net.BindException) { Thread.sleep(500) }
         StaticVariable.STATIC_APP_COMPONENT.dataManager().other.login("anna", "anna-pass").blockingGet()
         members.getUser().blockingGet()
     }

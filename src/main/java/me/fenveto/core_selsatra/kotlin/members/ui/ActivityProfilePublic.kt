@@ -95,7 +95,7 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
             listener(object : ProfileButtonsCell.OnProfileButtonsClickListener {
                 override fun btnAddNoteOnClick() {
                     AnalyticApp.get()
-                        .eventMemberProfileScreenInteraction(eventParam = MemberProfileScreenInteraction.NOTE)
+                        .eventMemberProfileScreenInteraction(type = MemberProfileScreenInteraction.NOTE)
 
                     // The buttons row only exists after onUpdateView has set presenter.user.
                     startActivity(IntentMembers.stNoteUpdate(this@ActivityProfilePublic,presenter.user!!.id))
@@ -103,14 +103,14 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
 
                 override fun btnMessageOnClick() {
                     AnalyticApp.get()
-                        .eventMemberProfileScreenInteraction(eventParam = MemberProfileScreenInteraction.MESSAGE)
+                        .eventMemberProfileScreenInteraction(type = MemberProfileScreenInteraction.MESSAGE)
 
                     presenter.openChatWithUser(this@ActivityProfilePublic, userId = presenter.user!!.id) {}
                 }
 
                 override fun btnFavoriteOnClick() {
                     AnalyticApp.get()
-                        .eventMemberProfileScreenInteraction(eventParam = MemberProfileScreenInteraction.FAVORITE)
+                        .eventMemberProfileScreenInteraction(type = MemberProfileScreenInteraction.FAVORITE)
 
                     presenter.changeFavorite()
                 }
@@ -171,7 +171,7 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
 
         // The note row appears only when the note text is non-empty and notes are enabled in the
         // user config; a missing config hides it.
-        if(model.followNote.isNotEmpty() && ModelConfigUser.getConfigUser()?.let { isEnableNotes(it) } == true) {
+        if(model.followNote.isNotEmpty() && ModelConfigUser.getConfigUser()?.let { it.isEnableNotes() } == true) {
             list.add(ProfileStringCell.Model(
                 ModelMemberPublic(
                     "follow_note",
@@ -277,10 +277,10 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
             // taken, not the resulting state.
             if(presenter.isUserBlockedDb()) {
                 AnalyticApp.get()
-                    .eventMemberProfileScreenInteraction(eventParam = MemberProfileScreenInteraction.UNBLOCK)
+                    .eventMemberProfileScreenInteraction(type = MemberProfileScreenInteraction.UNBLOCK)
             }else{
                 AnalyticApp.get()
-                    .eventMemberProfileScreenInteraction(eventParam = MemberProfileScreenInteraction.BLOCK)
+                    .eventMemberProfileScreenInteraction(type = MemberProfileScreenInteraction.BLOCK)
             }
 
             presenter.updateUserBlock()
@@ -290,8 +290,8 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
 
         // Without a user config, the note row keeps the visibility set in the layout.
         ModelConfigUser.getConfigUser()?.let { configUser ->
-            view.findViewById<TextView>(R.id.tvUserNote).visibility   = if (isEnableNotes(configUser)) View.VISIBLE else View.GONE
-            view.findViewById<ImageView>(R.id.ivUserNote).visibility   = if (isEnableNotes(configUser)) View.VISIBLE else View.GONE
+            view.findViewById<TextView>(R.id.tvUserNote).visibility   = if (configUser.isEnableNotes()) View.VISIBLE else View.GONE
+            view.findViewById<ImageView>(R.id.ivUserNote).visibility   = if (configUser.isEnableNotes()) View.VISIBLE else View.GONE
         }
         view.findViewById<TextView>(R.id.tvUserNote).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.drawlerMenu))
 

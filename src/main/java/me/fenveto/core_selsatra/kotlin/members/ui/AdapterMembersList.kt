@@ -78,11 +78,13 @@ class AdapterMembersList(
             holder.findViewById<ConstraintLayout>(R.id.clDataBlock).setPadding(0, if (model.flagText.isNotBlank()) 0 else 10.dpToPx(), 0, 0)
             if (model.flagText.isNotBlank()) {
                 holder.findViewById<TextView>(R.id.tvSponsored).text = model.flagText
-                holder.findViewById<TextView>(R.id.tvSponsored).setTextColor(Color.parseColor(model.flagColorText ?: ""))
+                if (model.flagColorText.isNotEmpty()) holder.findViewById<TextView>(R.id.tvSponsored).setTextColor(Color.parseColor(model.flagColorText))
                 holder.findViewById<ConstraintLayout>(R.id.clSponsored).setBackgroundColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.badgeSponsoredBackground))
-                val bgColor = Color.parseColor(model.flagColorBg ?: "")
+                if (model.flagColorBg.isNotEmpty()) {
+                val bgColor = Color.parseColor(model.flagColorBg)
                 holder.findViewById<ConstraintLayout>(R.id.clSponsored).setBackgroundColor(bgColor)
                 holder.findViewById<ImageView>(R.id.imSponsoredArrow).setColorFilter(bgColor)
+                }
             }
             BaseGlide.loadUser(holder.context, model.logo).into(holder.findViewById<CircleImageView>(R.id.ivUserLogo))
 

@@ -114,9 +114,9 @@ class FragmentNearMeList : BaseFragmentKt(R.layout.common_layout_list), ViewNear
         // Starts the presenter's timer before the location request. The callback ignores the
         // location it gets, stops the timer and reloads the list. requireActivity() and getMe()!!
         // expect an attached fragment and a logged-in member.
-        InitAfterLogin.getLastLocation(requireActivity() as BaseActivity, ModelMember.getMe()!!) { _ ->
+        InitAfterLogin.getLastLocation(requireActivity() as BaseActivity, ModelMember.getMe()!!) { ok ->
             presenter.stopLocationTimer()
-            presenter.updateList()
+            if (ok) presenter.updateList() else showLocationDialog()
         }
     }
 

@@ -176,7 +176,7 @@ class FragmentProfilePrivate : BaseFragmentKt(R.layout.fragment_profile_private)
     /**
      * This profile screen always loads the signed-in user's id from the security cache.
      */
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return ModelCacheSecurity.userId
     }
 

@@ -21,7 +21,7 @@ import me.fenveto.core_selsatra.kotlin.members.data_members.getAllUsersNearMe
 class PresenterNearMeList : BasePresenterKt<ViewNearMeList>(), SimpleListPresenter {
 
     private var timer: Timer? = null
-    private val showDialogLiveData = MutableLiveData<Boolean>()
+    private var showDialogLiveData = MutableLiveData<Boolean>()
 
     override fun onViewAttach() {
         updateListDb()
@@ -52,7 +52,7 @@ class PresenterNearMeList : BasePresenterKt<ViewNearMeList>(), SimpleListPresent
         timer = Timer()
         // The timer thread cannot touch the view, so postValue hands the value to the main thread,
         // where this observer shows the dialog.
-        showDialogLiveData.observeForever({ viewState.showLocationDialog() })
+        showDialogLiveData = MutableLiveData<Boolean>().apply { observeForever({ viewState.showLocationDialog() }) }
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 // Cancelling from inside run ends the timer thread, so the dialog request fires at
