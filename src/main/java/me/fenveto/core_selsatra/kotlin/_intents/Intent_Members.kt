@@ -2,6 +2,7 @@ package me.fenveto.core_selsatra.kotlin._intents
 
 import android.content.Context
 import android.content.Intent
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBusinessCard
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteView
@@ -20,3 +21,6 @@ fun IntentMembers.Companion.noteList(context: Context): Intent = Intent(context,
 /** My note on member [userId]. */
 fun IntentMembers.Companion.noteView(context: Context, userId: String): Intent =
     Intent(context, ActivityNoteView::class.java).putExtra("USERS_USER_ID", userId)
+
+/** My business card (the QR hub's card). */
+fun IntentMembers.Companion.viewQr(context: Context): Intent = Intent(context, ActivityBusinessCard::class.java)

@@ -21,7 +21,6 @@ class ActivityNearMe : BaseActivityKt(R.layout.activity_near_me), ViewNearMe {
         toolbarTitle.setTextColor(parseColorConfig(ModelConfigColor.getConfigColor()?.navbarTitle))
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbar.navigationIcon?.setTint(parseColorConfig(ModelConfigColor.getConfigColor()?.navigationBarIconTint))
-        if (savedInstanceState == null) mNavigator.replaceFragment(this, R.id.body,
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, "$packageName.kotlin.members.ui.FragmentNearMeList"))
+        if (savedInstanceState == null) mNavigator.replaceFragment(this, R.id.body, FragmentNearMeList())
     }
 }
