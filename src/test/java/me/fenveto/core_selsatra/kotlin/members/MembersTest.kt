@@ -23,6 +23,19 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.ActivityUserMyCard
+import android.Manifest
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import me.fenveto.core_selsatra.kotlin._intents.view
+import me.fenveto.core_selsatra.kotlin._intents.viewNearMe
+import me.fenveto.core_selsatra.kotlin.chat.base.CHAT_IS_SHOW
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
+import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
+import me.fenveto.core_selsatra.kotlin.members.ui.FragmentProfilePrivate
+import me.fenveto.core_selsatra.kotlin.other.base.MEMBERS_SECTION_IS_VISIBLE
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +60,15 @@ class MembersTest {
         for (i in 1..120) try { Server.start(8089); break } catch (e: java.net.BindException) { Thread.sleep(500) }
         StaticVariable.STATIC_APP_COMPONENT.dataManager().other.login("anna", "anna-pass").blockingGet()
         members.getUser().blockingGet()
+        StaticVariable.STATIC_APP_COMPONENT.dataManager().config.getConfig().blockingGet()
+        // as Main sets them from the menu config
+        MEMBERS_SECTION_IS_VISIBLE = true
+        CHAT_IS_SHOW = true
+    }
+
+    /** [fragment] shown as Main shows a section, in a screen of this package. */
+    private fun host(fragment: Fragment): ActivityNearMe = open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app)).also {
+        it.supportFragmentManager.beginTransaction().replace(R.id.body, fragment).commitNow()
     }
 
     @After
@@ -104,5 +126,64 @@ class MembersTest {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals("M-0001", text)
+    }
+
+    @Test
+    fun theMembersListSearchesAndFilters() {
+        val all = listOf("Anna Lee", "Ben Ortiz", "Cara Singh")
+        val screen = waitFor(host(FragmentMembers.newInstance("Members"))) { texts(R.id.tvUserName) == all }
+        val search = screen.findViewById<br.com.mauker.materialsearchview.MaterialSearchView>(R.id.searchView)
+        search.setQuery("cara", true)
+        waitFor(screen) { texts(R.id.tvUserName) == listOf("Cara Singh") }
+        search.setQuery("", false)
+        waitFor(screen) { texts(R.id.tvUserName) == all }
+        val chips = screen.findViewById<android.view.ViewGroup>(R.id.filterChips).getChildAt(0) as android.view.ViewGroup
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == "Favourites" }.performClick()
+        waitFor(screen) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
+    }
+
+    @Test
+    fun nearMeListsMembersByDistance() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        waitFor(open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app))) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
+        // the distance is measured from the location the first visit stored
+        waitFor(open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app))) { texts(R.id.tvUserLocation) == listOf("144.9 mi") }
+    }
+
+    @Test
+    fun aPublicProfileIsFavouritedAndBlockedAndANoteIsWritten() {
+        val profile = waitFor(open(ActivityProfilePublic::class.java, IntentMembers.view(app, "3"))) {
+            texts(R.id.tvUserName, R.id.recycler_view) == listOf("Cara Singh")
+        }
+        profile.findViewById<View>(R.id.btnFavorite).performClick()
+        waitFor(profile) { findViewById<TextView>(R.id.btnFavorite).text == "Unfavourite" }
+
+        profile.findViewById<View>(R.id.ivAction).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUserBlock).performClick()
+        waitFor(profile) { findViewById<View>(R.id.ivAction).performClick() && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvUserBlock).text == "Unblock member" }
+
+        profile.findViewById<View>(R.id.btnNote).performClick()
+        val note = waitFor(open(ActivityUsersNote::class.java, shadowOf(profile).nextStartedActivity)) { findViewById<TextView>(R.id.etNote).text.isNotEmpty() }
+        note.findViewById<TextView>(R.id.etNote).text = "Ask Cara about the new logo."
+        note.findViewById<View>(R.id.ivAction1).performClick()
+        waitFor(note) { isFinishing }
+        waitFor(open(ActivityProfilePublic::class.java, IntentMembers.view(app, "3"))) {
+            texts(R.id.tvDescription, R.id.recycler_view).contains("Ask Cara about the new logo.")
+        }
+    }
+
+    @Test
+    fun myProfileChangesItsPhotoAndOpensItsCards() {
+        val fragment = FragmentProfilePrivate.newInstance("My profile")
+        val screen = waitFor(host(fragment)) { texts(R.id.titleCard, R.id.cards_recycler_view).take(3) == listOf("Bookmarks", "Notes", "Member card") }
+        val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor(screen) { members.getUser().blockingGet()!!.logo == "data:image/png;base64,iVBORw0KGgo=" }
+
+        val cards = screen.findViewById<RecyclerView>(R.id.cards_recycler_view)
+        cards.getChildAt(2).performClick()
+        assertEquals(ActivityUserMyCard::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        cards.getChildAt(0).performClick()
+        assertEquals("me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList", shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

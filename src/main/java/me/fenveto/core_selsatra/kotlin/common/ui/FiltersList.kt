@@ -1,7 +1,6 @@
 package me.fenveto.core_selsatra.kotlin.common.ui
 
 import android.content.Context
-import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -94,7 +93,7 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun paint(key: String) {
         val on = key in enabled
         chips[key]?.apply {
-            background = GradientDrawable().apply { cornerRadius = 16.dpToPx().toFloat(); setColor(colors[if (on) 0 else 1]) }
+            setBackgroundColor(colors[if (on) 0 else 1])
             setTextColor(colors[if (on) 2 else 3])
         }
     }
