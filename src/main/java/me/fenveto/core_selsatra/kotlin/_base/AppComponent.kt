@@ -17,6 +17,7 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ApiConfig
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
+import me.fenveto.core_selsatra.kotlin.members.ui.*
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterLogin
@@ -70,6 +71,14 @@ interface AppComponent {
     fun inject(presenter: PresenterRestorePassword)
     fun inject(presenter: PresenterSignUpOne)
     fun inject(presenter: PresenterSignUpSecond)
+    fun inject(presenter: PresenterMembers)
+    fun inject(presenter: PresenterNearMeList)
+    fun inject(presenter: PresenterNearMe)
+    fun inject(presenter: PresenterProfilePublic)
+    fun inject(presenter: PresenterProfilePrivate)
+    fun inject(presenter: PresenterBookmarkList)
+    fun inject(presenter: PresenterNoteList)
+    fun inject(presenter: PresenterNote)
     fun inject(service: ServiceSettings)
     fun inject(service: ServiceChat)
     fun inject(presenter: PresenterMain)

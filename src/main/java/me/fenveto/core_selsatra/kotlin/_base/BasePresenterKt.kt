@@ -45,6 +45,10 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
 
     fun getRxBus(): RxBus = mRxBus
 
+    /** The bus of the presenter's whole life (@SubscribeRxBusRoot): the same bus. */
+    val rxBusRoot: RxBus
+        get() = mRxBus
+
     val context: Context
         get() = StaticVariable.STATIC_APP
 
@@ -77,7 +81,7 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
         onViewAttach()
     }
 
-    override fun detachView(view: V) {
+    override fun detachView(view: V?) {
         viewDisposable.clear()
         super.detachView(view)
     }

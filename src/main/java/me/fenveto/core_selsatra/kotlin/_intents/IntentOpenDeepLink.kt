@@ -27,6 +27,10 @@ class IntentOpenDeepLink {
             DeepLinking.KEY_DEEP_LINK_RESTORE_PASS -> Intent(context, ActivityRestorePassword::class.java)
             DeepLinking.KEY_DEEP_LINK_REGISTRATION -> Intent(context, ActivitySignUpOne::class.java)
             DeepLinking.KEY_DEEP_LINK_USER_RESOURCES -> uri?.lastPathSegment?.let { IntentResources.viewResourcesDeeplink(context, it) }
+            // user/{id}: a member's profile; self[/private]: mine as others see it (or with the private fields)
+            DeepLinking.KEY_DEEP_LINK_USER -> IntentMembers.view(context, uri?.lastPathSegment)
+            DeepLinking.KEY_DEEP_LINK_USER_SELF -> IntentMembers.view(context)
+                .putExtra("MEMBERS_PREVIEW", true).putExtra("MEMBERS_PROFILE_EXPAND", uri?.lastPathSegment)
             else -> null
         }
     }

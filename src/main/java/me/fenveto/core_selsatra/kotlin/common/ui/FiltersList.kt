@@ -53,14 +53,14 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    /** The chips of an XML resource: <filter title="" key="" isCount="true|false" /> elements. */
+    /** The chips of an XML resource: <filter key="" title="" count="true|false" /> elements. */
     fun setConfig(@XmlRes xml: Int, counts: HashMap<String, Int>) {
         val filters = mutableListOf<FilterItem>()
         val parser = resources.getXml(xml)
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.eventType == XmlPullParser.START_TAG && parser.name == "filter") filters.add(FilterItem(
                 parser.getAttributeValue(null, "title"), parser.getAttributeValue(null, "key"),
-                parser.getAttributeValue(null, "isCount") == "true"))
+                parser.getAttributeValue(null, "count") == "true"))
         }
         setConfig(filters, counts)
     }
@@ -92,6 +92,11 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun hide() {
         visibility = GONE
+    }
+
+    /** The chip of [key] is not offered. */
+    fun hide(key: String) {
+        chips[key]?.visibility = GONE
     }
 
     /** The chips can be tapped again (after a load). */
