@@ -1,6 +1,19 @@
 package com.selsatra.gen_models
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import me.fenveto.core_selsatra.kotlin.events.data_events.ModelAgendaSpeaker
 
 @Dao
-interface DaoModelAgendaSpeaker
+interface DaoModelAgendaSpeaker {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(value: ModelAgendaSpeaker)
+
+    @Query("DELETE FROM ModelAgendaSpeaker WHERE foreignUid = :foreignUid")
+    fun deleteByForeignUid(foreignUid: String)
+
+    @Query("SELECT * FROM ModelAgendaSpeaker WHERE foreignUid = :foreignUid")
+    fun findByForeignUid(foreignUid: String): List<ModelAgendaSpeaker>
+}

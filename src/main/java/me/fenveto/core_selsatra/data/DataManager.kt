@@ -2,8 +2,10 @@ package me.fenveto.core_selsatra.data
 
 import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
+import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,5 +17,7 @@ class DataManager @Inject constructor(
     val common: ServiceCommon,
     val config: ServiceConfig,
     val other: ServiceOther,
-    val members: ServiceMembers
+    val members: ServiceMembers,
+    val events: ServiceEvents,
+    val schedule: ServiceSchedule
 )

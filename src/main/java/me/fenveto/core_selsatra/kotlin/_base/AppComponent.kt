@@ -15,6 +15,19 @@ import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
 import me.fenveto.core_selsatra.kotlin.config.data_config.ApiConfig
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
+import me.fenveto.core_selsatra.kotlin.events.data_events.ApiEvents
+import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterEventsList
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterEventFilesList
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterAgendaResource
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterEventLinksList
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterAgendaList
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterSpeakerView
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterEventView
+import me.fenveto.core_selsatra.kotlin.events.ui.PresenterAgendaView
+import me.fenveto.core_selsatra.kotlin.schedule.ui.PresenterSchedule
+import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ApiSchedule
+import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
@@ -39,6 +52,17 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+    fun inject(service: ServiceEvents)
+    fun inject(service: ServiceSchedule)
+    fun inject(presenter: PresenterEventsList)
+    fun inject(presenter: PresenterEventFilesList)
+    fun inject(presenter: PresenterAgendaResource)
+    fun inject(presenter: PresenterEventLinksList)
+    fun inject(presenter: PresenterAgendaList)
+    fun inject(presenter: PresenterSpeakerView)
+    fun inject(presenter: PresenterEventView)
+    fun inject(presenter: PresenterAgendaView)
+    fun inject(presenter: PresenterSchedule)
 }
 
 @Module
@@ -74,4 +98,8 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
     @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
+    @Provides @Singleton fun apiEvents(retrofit: Retrofit): ApiEvents = retrofit.create(ApiEvents::class.java)
+    @Provides @Singleton fun serviceEvents(api: ApiEvents) = ServiceEvents(api)
+    @Provides @Singleton fun apiSchedule(retrofit: Retrofit): ApiSchedule = retrofit.create(ApiSchedule::class.java)
+    @Provides @Singleton fun serviceSchedule(api: ApiSchedule) = ServiceSchedule(api)
 }

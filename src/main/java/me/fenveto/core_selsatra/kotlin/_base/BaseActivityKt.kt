@@ -9,6 +9,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.pranavpandey.android.dynamic.toasts.DynamicToast
 import com.selsatra.errorsUtils.ErrorsUtils
+import com.selsatra.module.utils._base.RxBus
 import com.selsatra.module.utils._base.RxBusSubscribe
 import io.reactivex.disposables.CompositeDisposable
 import me.fenveto.core_selsatra.base.BaseActivity
@@ -26,6 +27,10 @@ abstract class BaseActivityKt(@LayoutRes private val layoutId: Int) : BaseActivi
 
     val context: Context
         get() = this
+
+    /** The app-wide bus, the one the presenters' @SubscribeRxBusRoot methods hear. */
+    val rxBusRoot: RxBus
+        get() = rxBus
 
     /** The keyboard stays hidden when the screen opens. */
     open val isHideKeyboard: Boolean = true

@@ -15,6 +15,10 @@ object BaseGlide {
     fun load(context: Context, drawable: Drawable?): RequestBuilder<Drawable> =
         Glide.with(context).load(drawable)
 
+    /** A picture scaled down to the screen's width. */
+    fun loadResize(context: Context, url: String?): RequestBuilder<Drawable> =
+        load(context, url).override(context.resources.displayMetrics.widthPixels, com.bumptech.glide.request.target.Target.SIZE_ORIGINAL)
+
     /** A member's picture; none or a broken one shows the default profile image. */
     fun loadUser(context: Context, url: String?): RequestBuilder<Drawable> =
         Glide.with(context).load(url).placeholder(R.drawable.common_default_profile).error(R.drawable.common_default_profile)

@@ -34,7 +34,9 @@ class IntentSelect {
 }
 
 class IntentEvents {
-    companion object
+    companion object {
+        fun viewEvent(context: android.content.Context, eventId: String) = view(context, eventId)
+    }
 }
 
 class IntentHL {

@@ -1,6 +1,8 @@
 package me.fenveto.core_selsatra.kotlin.events.data_events
 
 import androidx.room.Entity
+import androidx.room.Ignore
+import com.selsatra.gen_models.annotations.GenExIs
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -10,6 +12,7 @@ class ModelAgenda(
     var type: String = "",
     var id: String = "",
     var scheduled: String = "",
+    @GenExIs
     var extended: String = "",
     var text: String = "",
     var eventsId: String = "",
@@ -27,6 +30,12 @@ class ModelAgenda(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    @Ignore
+    var speakers: MutableList<ModelAgendaSpeaker> = mutableListOf()
+
+    @Ignore
+    var uploads: MutableList<ModelAgendaUpload> = mutableListOf()
 
     companion object
 }

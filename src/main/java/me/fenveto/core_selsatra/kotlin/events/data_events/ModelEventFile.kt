@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.events.data_events
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -15,6 +16,9 @@ class ModelEventFile(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    @Ignore
+    var upload: ModelEventFileUpload = ModelEventFileUpload()
 
     companion object
 }

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.events.data_events
 
 import androidx.room.Entity
+import com.selsatra.gen_models.annotations.GenArg
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -12,6 +13,7 @@ class ModelEventLink(
     var linkTitle: String = "",
     var linkDescription: String = "",
     var linkStatus: String = "",
+    @GenArg
     var eventActionId: String = "",
 ) {
     @PrimaryKey

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.events.data_events
 
 import androidx.room.Entity
+import com.selsatra.gen_models.annotations.GenArg
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -10,6 +11,7 @@ class ModelEventUser(
     var eventUserId: String = "",
     var userId: String = "",
     var created: String = "",
+    @GenArg
     var eventId: String = "",
     var logo: String = "",
     var prefix: String = "",

@@ -37,7 +37,7 @@ class ServiceEvents(val api: ApiEvents) {
             .map {
                 it.body()?.apply {
                     createOrUpdate()
-                }
+                } ?: ModelAgenda()
             }
 
     fun getEventUsers(
@@ -119,12 +119,12 @@ class ServiceEvents(val api: ApiEvents) {
         }
         return api.getListEventAgenda(onlyScheduled, tracks, eventId,from, to, page, 20)
                 .checkErrorA(rxBus)
-                .map { it.body() }
+                .map { it.body() ?: emptyList() }
     }
 
     fun getListSpeakerAgendaPast(speakerId: String, page: Int): Single<List<ModelAgenda>> = api.getListSpeakerAgendaPast(speakerId, page, 20)
             .checkErrorA(rxBus)
-            .map { it.body() }
+            .map { it.body() ?: emptyList() }
 
     // the total count is taken from the past-agenda request before loading the future agenda
     fun getListSpeakerAgendaFuture(speakerId: String, page: Int, count: (String)->Unit): Single<List<ModelAgenda>> = api.getListSpeakerAgendaPast(speakerId, page, 20)
@@ -139,7 +139,7 @@ class ServiceEvents(val api: ApiEvents) {
                 api.getListSpeakerAgendaFuture(speakerId, page, 20)
             }
             .checkErrorA(rxBus)
-            .map { it.body() }
+            .map { it.body() ?: emptyList() }
 
     fun addScheduled(agendaId: String) = api.addAgendaScheduled(agendaId).checkErrorB(rxBus).map { true }
 

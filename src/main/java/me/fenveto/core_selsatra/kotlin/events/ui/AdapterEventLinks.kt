@@ -29,7 +29,7 @@ class AdapterEventLinks(layoutId: Int, activity: BaseActivity) : BaseAdapterActi
                 (holder.findViewById(R.id.clLinkBg) as ConstraintLayout).setOnClickListener {
                     model.linkUrl.openUrl(holder.findViewById<ConstraintLayout>(R.id.clLinkBg).context)
                 }
-            }
+            } else (holder.findViewById(R.id.clLinkBg) as ConstraintLayout).setOnClickListener(null)
         }
     }
 }

@@ -75,7 +75,7 @@ class AdapterEventsList(@LayoutRes layoutId: Int, fragment: BaseFragment, val rx
                 visibility = View.GONE
             }
             model.eventAddress?.let {
-                val location: String = HelperUtils.getPublicLocation(arrayOf(it.addressCity, it.addressState, it.addressCountry)).trim()
+                val location: String = HelperUtils.getPublicLocation(*arrayOf(it.addressCity, it.addressState, it.addressCountry)).trim()
                 holder.findViewById<ImageView>(R.id.ivEventsLocation).apply {
                     visibility = if(location.isEmpty()) View.GONE else View.VISIBLE
                 }

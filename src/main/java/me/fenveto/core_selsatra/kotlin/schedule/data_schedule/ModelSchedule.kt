@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.schedule.data_schedule
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -22,6 +23,9 @@ class ModelSchedule(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    @Ignore
+    var scheduledAgenda: MutableList<ModelScheduleAgenda> = mutableListOf()
 
     companion object
 }
