@@ -33,6 +33,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final List<Object> items = new ArrayList<>();
     private int currentPage = 1;
     private boolean isLoading = false;
+    private boolean showProgress = false;
     private boolean hasMore = false;
 
     public BaseAdapter(int layoutId, BasePresenterKt<?> presenter, Context context, MvpDelegate<?> mvpDelegate, boolean isPaging) {
@@ -79,6 +80,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.addAll(items);
         currentPage = 1;
         isLoading = false;
+        showProgress = false;
         hasMore = isPaging && !items.isEmpty();
         notifyDataSetChanged();
     }
@@ -88,6 +90,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.addAll(items);
         currentPage++;
         isLoading = false;
+        showProgress = false;
         hasMore = isPaging && !items.isEmpty();
         notifyDataSetChanged();
     }
@@ -113,7 +116,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return items.size() + (isLoading ? 1 : 0);
+        return items.size() + (showProgress ? 1 : 0);
     }
 
     @Override
@@ -132,11 +135,12 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder.getItemViewType() != TYPE_ITEM) return;
+        if (holder.getItemViewType() == TYPE_PROGRESS) return;
         onBindViewHolder(holder.itemView, items.get(position), position);
         if (position == items.size() - 1 && hasMore && !isLoading) {
             isLoading = true;
             holder.itemView.post(() -> {
+                showProgress = true;
                 notifyItemInserted(items.size());
                 onNexPage(currentPage + 1);
             });
