@@ -8,7 +8,7 @@ import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt;
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
 
 /**
- * The app's Fragment: as BaseActivity, the screen's presenter, the data manager and the event bus.
+ * The app's Fragment: as BaseActivity, the data manager and the event bus.
  */
 public abstract class BaseFragment extends MvpAppCompatFragment {
 

@@ -6,6 +6,8 @@ import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
+import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
+import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,5 +21,7 @@ class DataManager @Inject constructor(
     val other: ServiceOther,
     val members: ServiceMembers,
     val events: ServiceEvents,
-    val schedule: ServiceSchedule
+    val schedule: ServiceSchedule,
+    val settings: ServiceSettings,
+    val chat: ServiceChat
 )
