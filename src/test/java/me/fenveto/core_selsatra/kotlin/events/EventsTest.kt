@@ -84,7 +84,7 @@ class EventsTest {
         val root = { agenda.findViewById<View>(android.R.id.content) }
         assertTrue(shows(root, "Port automation panel"))
         assertTrue(rows(root()).none { it.contains("Opening keynote") })
-        AppTest.dataManager.events.rxBus.post(RxBusModelSelectCommon("ADAPTER_COMMON_AGENDA_TRACK", listOf("2"), hashMapOf(), ""))
+        AppTest.dataManager.events.rxBus.post(RxBusModelSelectCommon("ADAPTER_COMMON_AGENDA_TRACK", arrayListOf("2"), hashMapOf(), ""))
         assertTrue(rows(root()).toString(), AppTest.waitUntil { rows(root()).size == 1 && rows(root())[0].contains("Hiring in logistics") })
         val presenter = (agenda as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<FragmentAgendaList>()[0].presenter
         presenter.removeFilterAll()

@@ -7,6 +7,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect
+import me.fenveto.core_selsatra.kotlin._intents.viewArray
 import me.fenveto.core_selsatra.kotlin.common.ui.FiltersList
 
 class FilterAgendaList @JvmOverloads constructor(
