@@ -143,6 +143,7 @@ public final class Server {
             return new Answer(200, "text/html; charset=utf-8", "<html><body>" + page.getAsString() + "</body></html>");
         });
         MembersRoutes.register();
+        EventsRoutes.register();
         MainRoutes.register();
         ResourcesRoutes.register();
     }

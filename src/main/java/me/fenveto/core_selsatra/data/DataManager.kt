@@ -2,8 +2,10 @@ package me.fenveto.core_selsatra.data
 
 import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
+import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
 import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
 import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
 import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
@@ -19,6 +21,8 @@ class DataManager @Inject constructor(
     val config: ServiceConfig,
     val other: ServiceOther,
     val members: ServiceMembers,
+    val events: ServiceEvents,
+    val schedule: ServiceSchedule,
     val settings: ServiceSettings,
     val chat: ServiceChat,
     val resources: ServiceResources

@@ -34,6 +34,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final List<Object> items = new ArrayList<>();
     private int currentPage = 1;
     private boolean isLoading = false;
+    private boolean showProgress = false;
     private boolean hasMore = false;
 
     public BaseAdapter(int layoutId, BasePresenterKt<?> presenter, Context context, MvpDelegate<?> mvpDelegate, boolean isPaging) {
@@ -80,6 +81,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.addAll(items);
         currentPage = 1;
         isLoading = false;
+        showProgress = false;
         hasMore = isPaging && !items.isEmpty();
         notifyDataSetChanged();
     }
@@ -89,6 +91,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.addAll(items);
         currentPage++;
         isLoading = false;
+        showProgress = false;
         hasMore = isPaging && !items.isEmpty();
         notifyDataSetChanged();
     }
@@ -114,7 +117,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return items.size() + (isLoading ? 1 : 0);
+        return items.size() + (showProgress ? 1 : 0);
     }
 
     @Override
@@ -136,11 +139,9 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder.getItemViewType() == TYPE_PROGRESS) return;
         onBindViewHolder(holder.itemView, items.get(position), position);
         if (position == items.size() - 1 && hasMore && !isLoading) {
-            // the row count changes only with its notification, after this layout pass
-            hasMore = false;
+            isLoading = true;
             holder.itemView.post(() -> {
-                if (isLoading) return;
-                isLoading = true;
+                showProgress = true;
                 notifyItemInserted(items.size());
                 onNexPage(currentPage + 1);
             });

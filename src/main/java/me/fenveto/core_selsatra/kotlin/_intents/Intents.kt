@@ -30,7 +30,9 @@ class IntentSettings {
 }
 
 class IntentEvents {
-    companion object
+    companion object {
+        fun viewEvent(context: android.content.Context, eventId: String) = view(context, eventId)
+    }
 }
 
 class IntentHL {

@@ -16,7 +16,7 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCoreMenu
 import me.fenveto.core_selsatra.kotlin.config.utils.getIconMenuRes
 // issue 9: import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
 import me.fenveto.core_selsatra.kotlin.events.base.CONFIG_MENU_ITEM_OPEN_SCHEDULE
-// issue 10: import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
+import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
 // issue 11: import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_CONNECT_HIGHER_LOGIC
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_RESET_PASSWORD_URL
@@ -32,7 +32,7 @@ import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import me.fenveto.core_selsatra.kotlin.qr.base.QR_IS_SHOW
 // issue 15: import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentQrTab
 import me.fenveto.core_selsatra.kotlin.resources.ui.FragmentResCategory
-// issue 10: import me.fenveto.core_selsatra.kotlin.schedule.ui.FragmentScheduleParent
+import me.fenveto.core_selsatra.kotlin.schedule.ui.FragmentScheduleParent
 import me.fenveto.core_selsatra.kotlin.settings.ui.FragmentSettingsMenu
 
 // Role "1" is for members, role "0" for non-members; with block "2" the others get a non-member screen instead
@@ -113,9 +113,9 @@ fun ActivityMain.setMenu(isMember: Boolean, appCoreMenuItems: List<ModelConfigAp
             item.url.contains("://profile") -> addMenuItem(isMember, this,
                 FragmentProfilePrivate.newInstance(item.name), item, count, false)
             item.url.contains("://chat") -> addMenuItem(isMember, this, FragmentChatTab.newInstance(item.name), item, count, false)
-            item.url.contains("://events") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 10: FragmentEventsList.newInstance(item.name) */, item, count, false)
+            item.url.contains("://events") -> addMenuItem(isMember, this, FragmentEventsList.newInstance(item.name), item, count, false)
             item.url.contains("://my-schedule") -> addMenuItem(isMember, this,
-                FragmentNonMember.newInstance(item.name) /* issue 10: FragmentScheduleParent.newInstance(item.name) */, item, count, false)
+                FragmentScheduleParent.newInstance(item.name), item, count, false)
             item.url.contains("://resources") -> addMenuItem(isMember, this, FragmentResCategory.newInstance(item.name), item, count, false)
             item.url.contains("://users") -> {
                 // This is set whenever the config has a users item, even if this user gets no
