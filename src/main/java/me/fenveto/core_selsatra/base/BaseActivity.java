@@ -1,7 +1,5 @@
 package me.fenveto.core_selsatra.base;
 
-import android.os.Bundle;
-
 import com.arellomobile.mvp.MvpAppCompatActivity;
 import com.selsatra.module.utils._base.RxBus;
 
@@ -16,7 +14,10 @@ import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
  */
 public abstract class BaseActivity extends MvpAppCompatActivity {
 
-    public BasePresenterKt<?> presenter;
+    /** The screen's presenter (its own "presenter" field, see BasePresenterKt.of). A method, so that the screen's field is the one its code sees. */
+    public BasePresenterKt<?> getPresenter() {
+        return BasePresenterKt.Companion.of(this);
+    }
 
     public DataManager getDataManager() {
         return StaticVariable.STATIC_APP_COMPONENT.dataManager();
@@ -24,11 +25,5 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
 
     public RxBus getRxBus() {
         return StaticVariable.STATIC_APP_COMPONENT.rxBus();
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        presenter = BasePresenterKt.Companion.of(this);
     }
 }

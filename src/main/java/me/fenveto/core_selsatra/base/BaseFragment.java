@@ -1,7 +1,5 @@
 package me.fenveto.core_selsatra.base;
 
-import android.os.Bundle;
-
 import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.selsatra.module.utils._base.RxBus;
 
@@ -14,7 +12,10 @@ import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
  */
 public abstract class BaseFragment extends MvpAppCompatFragment {
 
-    public BasePresenterKt<?> presenter;
+    /** The screen's presenter (its own "presenter" field, see BasePresenterKt.of). A method, so that the screen's field is the one its code sees. */
+    public BasePresenterKt<?> getPresenter() {
+        return BasePresenterKt.Companion.of(this);
+    }
 
     public DataManager getDataManager() {
         return StaticVariable.STATIC_APP_COMPONENT.dataManager();
@@ -22,11 +23,5 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
 
     public RxBus getRxBus() {
         return StaticVariable.STATIC_APP_COMPONENT.rxBus();
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        presenter = BasePresenterKt.Companion.of(this);
     }
 }

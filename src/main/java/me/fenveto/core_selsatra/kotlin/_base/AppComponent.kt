@@ -19,6 +19,12 @@ import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.qr.data_qr.ApiQr
+import me.fenveto.core_selsatra.kotlin.qr.data_qr.ServiceQr
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterCards
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterMemberQrCard
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterMyCard
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterQrTab
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -39,6 +45,11 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+    fun inject(service: ServiceQr)
+    fun inject(presenter: PresenterQrTab)
+    fun inject(presenter: PresenterCards)
+    fun inject(presenter: PresenterMyCard)
+    fun inject(presenter: PresenterMemberQrCard)
 }
 
 @Module
@@ -74,4 +85,6 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
     @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
+    @Provides @Singleton fun apiQr(retrofit: Retrofit): ApiQr = retrofit.create(ApiQr::class.java)
+    @Provides @Singleton fun serviceQr(api: ApiQr) = ServiceQr(api)
 }

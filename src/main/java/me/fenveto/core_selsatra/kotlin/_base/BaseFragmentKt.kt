@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.kotlin._base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.selsatra.module.utils._base.RxBus
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.base.BaseFragment
 
@@ -14,6 +16,13 @@ import me.fenveto.core_selsatra.base.BaseFragment
 abstract class BaseFragmentKt(@LayoutRes private val layoutId: Int) : BaseFragment() {
 
     val mNavigator = Navigator()
+
+    val mContext: Context
+        get() = requireContext()
+
+    /** The bus of events between screens (the app's one bus). */
+    val rxBusRoot: RxBus
+        get() = rxBus
 
     /** Moxy's @ProvidePresenter. */
     abstract fun providePresenter(): Any?

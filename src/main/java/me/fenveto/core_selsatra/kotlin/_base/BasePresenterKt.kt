@@ -45,6 +45,13 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
     val context: Context
         get() = StaticVariable.STATIC_APP
 
+    val mContext: Context
+        get() = context
+
+    /** The bus of events between screens (the app's one bus). */
+    val rxBusRoot: RxBus
+        get() = mRxBus
+
     private val undisposable = CompositeDisposable()
     private val viewDisposable = CompositeDisposable()
 

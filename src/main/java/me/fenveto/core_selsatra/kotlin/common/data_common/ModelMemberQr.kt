@@ -3,6 +3,7 @@ package me.fenveto.core_selsatra.kotlin.common.data_common
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
+import me.fenveto.core_selsatra.kotlin._interfaces.QrField
 
 @Entity
 class ModelMemberQr(
@@ -11,7 +12,11 @@ class ModelMemberQr(
     var type: String? = "",
     var title: String = "",
     var section: String = "",
-) : Serializable {
+) : Serializable, QrField {
+    override val qrValue get() = value
+    override val qrType get() = type
+    override val qrTitle get() = title
+
     @PrimaryKey
     var uid: String = ""
 

@@ -178,7 +178,7 @@ class ActivityMemberQrCard : BaseActivityKt(R.layout.activity_member_qr_card), V
             // leaving them in the contacts app.
             val intent = Intent(Intent.ACTION_INSERT)
             intent.type = ContactsContract.Contacts.CONTENT_TYPE
-            intent.putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
+            intent.putExtra("finishActivityOnSaveCompleted", true)
             intent.putExtra(ContactsContract.Intents.Insert.NAME, model.visibleUsername)
             resultLauncher.launch(intent)
         }

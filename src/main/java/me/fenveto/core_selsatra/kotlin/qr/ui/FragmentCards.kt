@@ -74,7 +74,7 @@ class FragmentCards: BaseFragmentKt(R.layout.common_layout_list), ViewCards {
     }
 
     // Writes the CSV into the public Downloads folder and notifies the user about it
-    override fun saveCardsCSV(fileName: String, csv: String) {
+    override fun saveCardsCSV(fileName: String?, csv: String?) {
         try {
             // FileOutputStream truncates an existing file of the same name, so a repeated export
             // overwrites it.
@@ -91,7 +91,7 @@ class FragmentCards: BaseFragmentKt(R.layout.common_layout_list), ViewCards {
             manager.addCompletedDownload(fileName, "com.selsatra.aact", false,
                 "text/csv", file.absolutePath, file.length(), false)
         } catch (e: IOException) {
-            Timber.e(e)
+            Timber.e(e); return
         }
         val manager = requireActivity().getSystemService(Context.NOTIFICATION_SERVICE)!! as NotificationManager
 

@@ -30,7 +30,7 @@ import me.fenveto.core_selsatra.kotlin._extensions.openSearchCustom
 import me.fenveto.core_selsatra.kotlin._extensions.saveJPEGWithPermission
 import me.fenveto.core_selsatra.kotlin._extensions.setColorButton
 import me.fenveto.core_selsatra.kotlin._extensions.setOnQueryTextListener
-import me.fenveto.core_selsatra.kotlin._extensions.intentSpeech
+import me.fenveto.core_selsatra.kotlin._extensions.getIntentSpeech
 import me.fenveto.core_selsatra.kotlin._extensions.toBitmap
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageSuccess
@@ -238,7 +238,7 @@ class FragmentQrTab : BaseFragmentKt(R.layout.common_layout_tab), ViewQrTab {
                 // under this request code.
                 mNavigator.startActivityForResultFragment(
                         this@FragmentQrTab,
-                        searchView.intentSpeech, 42
+                        searchView.getIntentSpeech(), 42
                 )
 
             }

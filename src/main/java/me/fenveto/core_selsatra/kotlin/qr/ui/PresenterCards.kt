@@ -45,7 +45,7 @@ class PresenterCards : BasePresenterKt<ViewCards>(), SimpleListPresenter, Presen
 
     override fun updateListDb() {
         // Reads cards of type "TYPE_CARD" from the local store without a network request.
-        viewState.setAdapterItems(ModelMember.finds.findByType("TYPE_CARD"))
+        viewState.setAdapterItems(ModelMember.findByType("TYPE_CARD"))
     }
 
     override fun getAdapter(delegate: (adapter: RecyclerView.Adapter<*>) -> Unit) {
