@@ -4,18 +4,12 @@ import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.selsatra.module.utils._base.RxBus;
 
 import me.fenveto.core_selsatra.data.DataManager;
-import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt;
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
 
 /**
- * The app's Fragment: as BaseActivity, the screen's presenter, the data manager and the event bus.
+ * The app's Fragment: as BaseActivity, the data manager and the event bus.
  */
 public abstract class BaseFragment extends MvpAppCompatFragment {
-
-    /** The screen's presenter (its own "presenter" field, see BasePresenterKt.of). A method, so that the screen's field is the one its code sees. */
-    public BasePresenterKt<?> getPresenter() {
-        return BasePresenterKt.Companion.of(this);
-    }
 
     public DataManager getDataManager() {
         return StaticVariable.STATIC_APP_COMPONENT.dataManager();
@@ -24,4 +18,5 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
     public RxBus getRxBus() {
         return StaticVariable.STATIC_APP_COMPONENT.rxBus();
     }
+
 }

@@ -1,8 +1,5 @@
 package me.fenveto.core_selsatra.kotlin.qr.base
 
-/** The config's menu has the QR hub (set by ActivityMain). */
-var QR_IS_SHOW = false
-
 /** The saved cards' search, set from the hub's search view: key "STRINGS_KEY". */
 object CardsSearchQuery {
     val filters = HashMap<String, String>()
