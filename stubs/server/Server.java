@@ -146,6 +146,7 @@ public final class Server {
         EventsRoutes.register();
         MainRoutes.register();
         ResourcesRoutes.register();
+        QrRoutes.register();
     }
 
     static {

@@ -6,6 +6,7 @@ import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
+import me.fenveto.core_selsatra.kotlin.qr.data_qr.ServiceQr
 import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
 import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
 import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
@@ -23,6 +24,7 @@ class DataManager @Inject constructor(
     val members: ServiceMembers,
     val events: ServiceEvents,
     val schedule: ServiceSchedule,
+    val qr: ServiceQr,
     val settings: ServiceSettings,
     val chat: ServiceChat,
     val resources: ServiceResources

@@ -40,6 +40,12 @@ import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSignUpOne
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSignUpSecond
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSplash
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterWelcome
+import me.fenveto.core_selsatra.kotlin.qr.data_qr.ApiQr
+import me.fenveto.core_selsatra.kotlin.qr.data_qr.ServiceQr
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterCards
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterMemberQrCard
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterMyCard
+import me.fenveto.core_selsatra.kotlin.qr.ui.PresenterQrTab
 import me.fenveto.core_selsatra.kotlin.chat.data_chat.ApiChat
 import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
 import me.fenveto.core_selsatra.kotlin.chat.ui.PresenterChat
@@ -103,6 +109,11 @@ interface AppComponent {
     fun inject(presenter: PresenterBookmarkList)
     fun inject(presenter: PresenterNoteList)
     fun inject(presenter: PresenterNote)
+    fun inject(service: ServiceQr)
+    fun inject(presenter: PresenterQrTab)
+    fun inject(presenter: PresenterCards)
+    fun inject(presenter: PresenterMyCard)
+    fun inject(presenter: PresenterMemberQrCard)
     fun inject(service: ServiceSettings)
     fun inject(service: ServiceChat)
     fun inject(presenter: PresenterMain)
@@ -158,6 +169,8 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceEvents(api: ApiEvents) = ServiceEvents(api)
     @Provides @Singleton fun apiSchedule(retrofit: Retrofit): ApiSchedule = retrofit.create(ApiSchedule::class.java)
     @Provides @Singleton fun serviceSchedule(api: ApiSchedule) = ServiceSchedule(api)
+    @Provides @Singleton fun apiQr(retrofit: Retrofit): ApiQr = retrofit.create(ApiQr::class.java)
+    @Provides @Singleton fun serviceQr(api: ApiQr) = ServiceQr(api)
     @Provides @Singleton fun serviceSettings(api: ApiSettings) = ServiceSettings(api)
     @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
     @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)

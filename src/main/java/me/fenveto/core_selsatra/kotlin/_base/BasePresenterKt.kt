@@ -52,6 +52,9 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
     val context: Context
         get() = StaticVariable.STATIC_APP
 
+    val mContext: Context
+        get() = context
+
     private val undisposable = CompositeDisposable()
     private val viewDisposable = CompositeDisposable()
 

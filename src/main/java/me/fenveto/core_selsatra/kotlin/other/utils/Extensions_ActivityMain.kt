@@ -30,7 +30,7 @@ import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.FragmentUserMyCa
 import me.fenveto.core_selsatra.kotlin.other.base.MEMBERS_SECTION_IS_VISIBLE
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import me.fenveto.core_selsatra.kotlin.qr.base.QR_IS_SHOW
-// issue 15: import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentQrTab
+import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentQrTab
 import me.fenveto.core_selsatra.kotlin.resources.ui.FragmentResCategory
 import me.fenveto.core_selsatra.kotlin.schedule.ui.FragmentScheduleParent
 import me.fenveto.core_selsatra.kotlin.settings.ui.FragmentSettingsMenu
@@ -124,7 +124,7 @@ fun ActivityMain.setMenu(isMember: Boolean, appCoreMenuItems: List<ModelConfigAp
                 addMenuItem(isMember, this, FragmentMembers.newInstance(item.name), item, count, false)
             }
             item.url.contains("://forums") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 11: FragmentCatPostsList.newInstance(item.name) */, item, count, false)
-            item.url.contains("://qr-hub") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 15: FragmentQrTab.newInstance(item.name) */, item, count, false)
+            item.url.contains("://qr-hub") -> addMenuItem(isMember, this, FragmentQrTab.newInstance(item.name), item, count, false)
             item.url.contains("://membership-card") -> {
                 // While ModelMember.me is null, no card entry is added.
                 ModelMember.me?.let { addMenuItem(isMember, this, FragmentUserMyCard.createInstance(it), item, count, false) }
