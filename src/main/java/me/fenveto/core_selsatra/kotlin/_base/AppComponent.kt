@@ -15,6 +15,10 @@ import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
 import me.fenveto.core_selsatra.kotlin.config.data_config.ApiConfig
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
+import me.fenveto.core_selsatra.kotlin.directory.data_directory.ApiDirectory
+import me.fenveto.core_selsatra.kotlin.directory.data_directory.ServiceDirectory
+import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterDirectory
+import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterFullDirectory
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
@@ -39,6 +43,9 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+    fun inject(service: ServiceDirectory)
+    fun inject(presenter: PresenterDirectory)
+    fun inject(presenter: PresenterFullDirectory)
 }
 
 @Module
@@ -69,9 +76,11 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun apiOther(retrofit: Retrofit): ApiOther = retrofit.create(ApiOther::class.java)
     @Provides @Singleton fun apiMembers(retrofit: Retrofit): ApiMembers = retrofit.create(ApiMembers::class.java)
     @Provides @Singleton fun apiCommon(retrofit: Retrofit): ApiCommon = retrofit.create(ApiCommon::class.java)
+    @Provides @Singleton fun apiDirectory(retrofit: Retrofit): ApiDirectory = retrofit.create(ApiDirectory::class.java)
 
     @Provides @Singleton fun serviceConfig(api: ApiConfig) = ServiceConfig(api)
     @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
     @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
+    @Provides @Singleton fun serviceDirectory(api: ApiDirectory) = ServiceDirectory(api)
 }

@@ -28,7 +28,7 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
     annotation class SubscribeRxBusRoot
 
     @Inject
-    lateinit var mDataManager: DataManager
+    open lateinit var mDataManager: DataManager
 
     @Inject
     lateinit var mRxBus: RxBus

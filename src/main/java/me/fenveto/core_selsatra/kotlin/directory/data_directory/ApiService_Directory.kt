@@ -17,7 +17,7 @@ fun ServiceDirectory.getDirectoryByCategoryId(categoryId: String, search: String
 
     // Chip filters switch to a hand-built URL. A null or empty customFilters uses the typed
     // endpoint, which takes no chapters.
-    val customFiltersFinalUrl = if(customFilters.isNullOrEmpty()) {
+    val customFiltersFinalUrl = if(customFilters.isNullOrEmpty() && chapters.isEmpty()) {
         null
     }
     else {

@@ -103,7 +103,7 @@ class ActivityFullDirectory :
     }
 
     override fun onUpdateView(model: ModelDirectory) {
-        presenter.setDirectory(model)
+        presenter.directory = model
         // The header is always the first row, even when publicList is empty.
         val list = mutableListOf<DiffUtilable>(CellFullDirectoryHeader.Model(
                 model.directoryLogo,

@@ -60,14 +60,14 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
                 setNavigationOnClickListener { openMenuMain() }
             }
 
-            presenter.setFilterChips(arguments?.getString(DIRECTORY_FILTER_CHIPS))
-            presenter.setFilterChipsTitle(arguments?.getString(DIRECTORY_FILTER_CHIPS_TITLE))
+            presenter.filterChips = arguments?.getString(DIRECTORY_FILTER_CHIPS)
+            presenter.filterChipsTitle = arguments?.getString(DIRECTORY_FILTER_CHIPS_TITLE)
             // A missing category id becomes an empty string, not null.
-            presenter.setCategoryId(arguments?.getString(DIRECTORY_CATEGORY_ID) ?: "")
+            presenter.categoryId = arguments?.getString(DIRECTORY_CATEGORY_ID) ?: ""
 
             // The chips are set up only when filter chips were passed. changeFilter, enableAll and
             // disableAll check the same condition so they never touch uninitialised chips.
-            if (presenter.getFilterChips()?.isNotEmpty() == true) {
+            if (presenter.filterChips?.isNotEmpty() == true) {
                 filterChips.setColorList(ModelConfigColor.configColor?.chipsSelectedBackground, ModelConfigColor.configColor?.chipsNormalBackground,
                         UtilsColor.parseColorConfig(ModelConfigColor.configColor?.chipTextSelected), UtilsColor.parseColorConfig(ModelConfigColor.configColor?.chipTextNormal))
                 filterChips.initFilter(presenter)
@@ -189,19 +189,19 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
     }
 
     override fun changeFilter(type: String, list: ArrayList<String>, customKey: String) {
-        if (presenter.getFilterChips()?.isNotEmpty() == true) {
+        if (presenter.filterChips?.isNotEmpty() == true) {
             filterChips.changeFilter(type, list, customKey)
         }
     }
 
     override fun enableAll() {
-        if (presenter.getFilterChips()?.isNotEmpty() == true) {
+        if (presenter.filterChips?.isNotEmpty() == true) {
             filterChips.enableAll()
         }
     }
 
     override fun disableAll() {
-        if (presenter.getFilterChips()?.isNotEmpty() == true) {
+        if (presenter.filterChips?.isNotEmpty() == true) {
             filterChips.disableAll()
         }
     }

@@ -23,7 +23,7 @@ class PresenterDirectory : BasePresenterKt<ViewDirectory>(), FilterSearchListPre
     var filterChips: String? = null
     var filterChipsTitle: String? = null
     var chapters = StaticVariable.FILTER_CHAPTER_ITEMS
-    private val filters = HashMap<String, String>()
+    override val filters = HashMap<String, String>()
     val selectedHashMap = HashMap<String, java.util.ArrayList<String>>()
 
     override fun updateListDb() {
@@ -41,10 +41,6 @@ class PresenterDirectory : BasePresenterKt<ViewDirectory>(), FilterSearchListPre
         StaticVariable.STATIC_APP_COMPONENT.inject(this)
     }
 
-    override fun getFilters(): HashMap<String, String> {
-        return this.filters
-    }
-
     override fun updateList() {
         updateListPage(1)
     }
@@ -54,7 +50,7 @@ class PresenterDirectory : BasePresenterKt<ViewDirectory>(), FilterSearchListPre
         // error or disposal.
         viewState.stateRefreshingView(page == 1)
         // Extra query parameters built from the selected custom filters
-        var selected = ""
+        var selected = filters["follow"]?.let { "&filter=$it" } ?: ""
         // Builds one "&key[]=item" pair per selected value. For {"color": ["red", "blue"]} this
         // gives "&color[]=red&color[]=blue". HashMap order decides the key order, and an empty
         // list adds nothing.
@@ -66,7 +62,7 @@ class PresenterDirectory : BasePresenterKt<ViewDirectory>(), FilterSearchListPre
 
         // A null categoryId is sent as "". The flag is true only for the first page with no search
         // text.
-        val updateModel = getDirectoryByCategoryId(mDataManager.directory, categoryId?: "", getSearch(), chapters, page, page == 1 && getSearch() == null, selected)
+        val updateModel = mDataManager.directory.getDirectoryByCategoryId(categoryId?: "", getSearch(), chapters, page, page == 1 && getSearch() == null, selected)
                 .compose(ThreadSchedulers.singleSchedulers())
                 .doFinally {
                     viewState.stateRefreshingView(false)

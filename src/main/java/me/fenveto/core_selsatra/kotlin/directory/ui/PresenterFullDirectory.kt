@@ -14,7 +14,7 @@ import me.fenveto.core_selsatra.kotlin.directory.data_directory.getDirectory
 @AutoInjectAppComponent
 class PresenterFullDirectory : BasePresenterKt<ViewFullDirectory>() {
 
-    @set:Inject lateinit var mDataManager: DataManager
+    @set:Inject override lateinit var mDataManager: DataManager
     var directory: ModelDirectory? = null
 
     override fun onViewAttach() {
@@ -31,7 +31,7 @@ class PresenterFullDirectory : BasePresenterKt<ViewFullDirectory>() {
      */
     fun getModel(id: String) {
         viewState.stateProgressBar(true)
-        val updateList = getDirectory(mDataManager.directory, id)
+        val updateList = mDataManager.directory.getDirectory(id)
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe({
                     // The model is delivered before the progress bar is hidden.
