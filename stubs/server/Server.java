@@ -139,6 +139,7 @@ public final class Server {
             return new Answer(200, "text/html; charset=utf-8", "<html><body>" + page.getAsString() + "</body></html>");
         });
         DirectoryRoutes.register();
+        MainRoutes.register();
     }
 
     public static void main(String[] args) throws IOException {

@@ -5,6 +5,8 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.directory.data_directory.ServiceDirectory
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
+import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,5 +19,7 @@ class DataManager @Inject constructor(
     val config: ServiceConfig,
     val other: ServiceOther,
     val members: ServiceMembers,
-    val directory: ServiceDirectory
+    val directory: ServiceDirectory,
+    val settings: ServiceSettings,
+    val chat: ServiceChat
 )
