@@ -144,6 +144,7 @@ public final class Server {
         });
         MembersRoutes.register();
         EventsRoutes.register();
+        DirectoryRoutes.register();
         MainRoutes.register();
         ResourcesRoutes.register();
         QrRoutes.register();

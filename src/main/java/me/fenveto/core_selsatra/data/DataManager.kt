@@ -3,6 +3,7 @@ package me.fenveto.core_selsatra.data
 import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
+import me.fenveto.core_selsatra.kotlin.directory.data_directory.ServiceDirectory
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
@@ -25,6 +26,7 @@ class DataManager @Inject constructor(
     val events: ServiceEvents,
     val schedule: ServiceSchedule,
     val qr: ServiceQr,
+    val directory: ServiceDirectory,
     val settings: ServiceSettings,
     val chat: ServiceChat,
     val resources: ServiceResources

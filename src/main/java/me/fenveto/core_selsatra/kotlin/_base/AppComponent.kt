@@ -28,6 +28,10 @@ import me.fenveto.core_selsatra.kotlin.events.ui.PresenterAgendaView
 import me.fenveto.core_selsatra.kotlin.schedule.ui.PresenterSchedule
 import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ApiSchedule
 import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
+import me.fenveto.core_selsatra.kotlin.directory.data_directory.ApiDirectory
+import me.fenveto.core_selsatra.kotlin.directory.data_directory.ServiceDirectory
+import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterDirectory
+import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterFullDirectory
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.members.ui.*
@@ -114,6 +118,9 @@ interface AppComponent {
     fun inject(presenter: PresenterCards)
     fun inject(presenter: PresenterMyCard)
     fun inject(presenter: PresenterMemberQrCard)
+    fun inject(service: ServiceDirectory)
+    fun inject(presenter: PresenterDirectory)
+    fun inject(presenter: PresenterFullDirectory)
     fun inject(service: ServiceSettings)
     fun inject(service: ServiceChat)
     fun inject(presenter: PresenterMain)
@@ -157,6 +164,7 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun apiOther(retrofit: Retrofit): ApiOther = retrofit.create(ApiOther::class.java)
     @Provides @Singleton fun apiMembers(retrofit: Retrofit): ApiMembers = retrofit.create(ApiMembers::class.java)
     @Provides @Singleton fun apiCommon(retrofit: Retrofit): ApiCommon = retrofit.create(ApiCommon::class.java)
+    @Provides @Singleton fun apiDirectory(retrofit: Retrofit): ApiDirectory = retrofit.create(ApiDirectory::class.java)
 
     @Provides @Singleton fun apiSettings(retrofit: Retrofit): ApiSettings = retrofit.create(ApiSettings::class.java)
     @Provides @Singleton fun apiChat(retrofit: Retrofit): ApiChat = retrofit.create(ApiChat::class.java)
@@ -171,6 +179,7 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceSchedule(api: ApiSchedule) = ServiceSchedule(api)
     @Provides @Singleton fun apiQr(retrofit: Retrofit): ApiQr = retrofit.create(ApiQr::class.java)
     @Provides @Singleton fun serviceQr(api: ApiQr) = ServiceQr(api)
+    @Provides @Singleton fun serviceDirectory(api: ApiDirectory) = ServiceDirectory(api)
     @Provides @Singleton fun serviceSettings(api: ApiSettings) = ServiceSettings(api)
     @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
     @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)
