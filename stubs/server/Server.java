@@ -62,6 +62,7 @@ public final class Server {
         final Map<String, List<String>> params = new HashMap<>();
         JsonObject body = new JsonObject();
         JsonObject user;
+        byte[] raw;
         String base;
         HttpExchange ex;
 
@@ -138,6 +139,7 @@ public final class Server {
             if (page == null) throw error(404, "Not Found", "Page not found.");
             return new Answer(200, "text/html; charset=utf-8", "<html><body>" + page.getAsString() + "</body></html>");
         });
+        ForumRoutes.register();
     }
 
     public static void main(String[] args) throws IOException {
@@ -195,7 +197,8 @@ public final class Server {
         try (InputStream in = ex.getRequestBody()) {
             for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
         }
-        String body = new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        r.raw = buf.toByteArray();
+        String body = new String(r.raw, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && !body.trim().isEmpty()) r.body = JsonParser.parseString(body).getAsJsonObject();
         else if (type.contains("form-urlencoded")) parse(body, r.params);

@@ -1,6 +1,8 @@
 package com.selsatra.gen_models
 
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
+import me.fenveto.core_selsatra.kotlin.forum.data_forum.ModelCatPost
+import me.fenveto.core_selsatra.kotlin.forum.data_forum.ModelPost
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelPodcast
 import me.fenveto.core_selsatra.kotlin.other.data_other.ModelWhatNewDialog
 import me.fenveto.core_selsatra.kotlin.settings.data_settings.ModelWhatNewSetting
@@ -14,6 +16,8 @@ object ExI {
         is ModelPodcast -> model.id
         is ModelWhatNewDialog -> model.id
         is ModelWhatNewSetting -> model.id
+        is ModelPost -> model.id
+        is ModelCatPost -> model.id
         else -> null
     }
 }

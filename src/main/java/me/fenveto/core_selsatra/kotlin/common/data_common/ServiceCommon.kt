@@ -6,12 +6,15 @@ import com.selsatra.module.utils._base.RxBus
 import io.reactivex.Single
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._extensions.checkErrorB
+import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import javax.inject.Inject
 
@@ -25,6 +28,10 @@ interface ApiCommon {
 
     @POST("api/users/location/hide")
     fun disableStatusLocation(): Single<Response<ModelMember>>
+
+    @Multipart
+    @POST("api/uploads")
+    fun uploadFileId(@Part file: MultipartBody.Part, @Part thumb: MultipartBody.Part?): Single<Response<ResponseBody>>
 }
 
 @AutoInjectAppComponent
@@ -46,6 +53,10 @@ class ServiceCommon(val api: ApiCommon) {
     fun getBannerUrl(): Single<String> = api.getBannerUrl().checkErrorB(rxBus).map {
         JSONObject(it.body()?.string() ?: "{}").optString("url")
     }
+
+    /** Uploads a file (with its thumbnail, if any); the id that posts then name it by. */
+    fun uploadFileId(file: MultipartBody.Part, thumb: MultipartBody.Part?): Single<Int> =
+        api.uploadFileId(file, thumb).checkErrorB(rxBus).map { JSONObject(it.body()!!.string()).getInt("id") }
 }
 
 /** Sends the member's location, which near-me lists show to others. */

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.forum.data_forum
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -19,6 +20,12 @@ class ModelCatPost(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    /**
+     * The category's latest post, stored in ModelCatPostLast under this uid.
+     */
+    @Ignore
+    var last: ModelCatPostLast = ModelCatPostLast()
 
     companion object
 }

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.forum.data_forum
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity
@@ -18,6 +19,12 @@ class ModelCatPostLast(
     var uid: String = ""
 
     var foreignUid: String = ""
+
+    @Ignore
+    var category: ModelCatPostLastCategory = ModelCatPostLastCategory()
+
+    @Ignore
+    var user: ModelCatPostLastUser = ModelCatPostLastUser()
 
     companion object
 }

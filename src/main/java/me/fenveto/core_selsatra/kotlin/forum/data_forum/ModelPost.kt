@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.forum.data_forum
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
 
@@ -20,6 +21,15 @@ class ModelPost(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    @Ignore
+    var user: ModelPostUser = ModelPostUser()
+
+    @Ignore
+    var category: ModelPostCategory = ModelPostCategory()
+
+    @Ignore
+    var uploads: List<ModelPostUpload> = listOf()
 
     companion object
 }

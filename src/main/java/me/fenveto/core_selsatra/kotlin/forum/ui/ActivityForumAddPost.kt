@@ -123,7 +123,7 @@ class ActivityForumAddPost: BaseActivityKt(R.layout.activity_forum_add_post), Vi
         }
 
         etCategory.setOnClickListener {
-            it.context.startActivity(IntentSelect.view(it.context, "ADAPTER_COMMON_FORUM_CATEGORY", presenter.getCategoryId()))
+            it.context.startActivity(IntentSelect.view(it.context, "ADAPTER_COMMON_FORUM_CATEGORY", presenter.categoryId))
         }
         clFileSelectBlock.setOnClickListener {
             presenter.openFilePickerWithPermission()
@@ -190,7 +190,7 @@ class ActivityForumAddPost: BaseActivityKt(R.layout.activity_forum_add_post), Vi
     }
 
     override fun updateCategory() {
-        etCategory.setText(presenter.getCategoryTitle())
+        etCategory.setText(presenter.categoryTitle)
     }
 
     override fun onBackPressed() {

@@ -115,7 +115,7 @@ class ActivityForumEditPost : BaseActivityKt(R.layout.activity_forum_edit_post),
 
             presenter.confirmUpdate(
                 etText.text.toString(),
-                adapter.allPaths
+                adapter.getAllPaths()
             )
         }
 
@@ -181,7 +181,7 @@ class ActivityForumEditPost : BaseActivityKt(R.layout.activity_forum_edit_post),
         etCategory.isEnabled = !state
         imButtonImage.isClickable = !state
         imButtonFile.isClickable = !state
-        adapter.enable = !state
+        adapter.setEnable(!state)
     }
 
     override fun successEdit() {

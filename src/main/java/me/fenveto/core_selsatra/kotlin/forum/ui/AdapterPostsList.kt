@@ -90,7 +90,7 @@ class AdapterPostsList(@LayoutRes layout: Int, activity: BaseActivity) : BaseAda
 
                 // Reply opens the same post screen with isEdit set to true.
                 holder.findViewById<FancyButton>(R.id.btnButtonReply).setOnClickListener {
-                    it.context.startActivity(IntentForum.view(it.context, model.id, isEdit = true))
+                    it.context.startActivity(IntentForum.view(it.context, model.id, replyOpen = true))
                     onBindInfoText(this, holder, model)
                 }
             }

@@ -44,7 +44,7 @@ class ForumAddPostPresenter constructor(
     /**
      * The progress bar turns on before any work. Both the success and error paths turn it off.
      */
-    fun confirmAdd(text: String, files: MutableList<String>) {
+    fun confirmAdd(text: String, files: List<String>) {
         viewState?.stateProgressBar(true)
 
         when {

@@ -1,0 +1,59 @@
+package me.fenveto.core_selsatra.kotlin.forum.data_forum
+
+import com.selsatra.autogen.annotations.AutoInjectAppComponent
+import com.selsatra.autogen.annotations.AutoInjectServiceClass
+import com.selsatra.gen_models.clearTable
+import com.selsatra.gen_models.createOrUpdate
+import com.selsatra.gen_models.deleteByCategoryId
+import com.selsatra.module.utils._base.RxBus
+import io.reactivex.Single
+import me.fenveto.core_selsatra.kotlin._base.StaticVariable
+import me.fenveto.core_selsatra.kotlin._extensions.checkErrorA
+import me.fenveto.core_selsatra.kotlin._extensions.checkErrorB
+import javax.inject.Inject
+
+@AutoInjectAppComponent
+@AutoInjectServiceClass(entity = ApiForum::class)
+class ServiceForum(val api: ApiForum) {
+
+    @Inject
+    lateinit var rxBus: RxBus
+
+    init {
+        StaticVariable.STATIC_APP_COMPONENT.inject(this)
+    }
+
+    /** With update, the page replaces the stored categories. */
+    fun getListCategoryPosts(chapters: ArrayList<String>, search: String?, page: Int, update: Boolean): Single<List<ModelCatPost>> =
+        api.getListCategoryPosts(chapters, search, page, 20).checkErrorA(rxBus).map {
+            val list = it.body() ?: emptyList()
+            if (update) {
+                ModelCatPost.clearTable()
+                list.createOrUpdate()
+            }
+            list
+        }
+
+    /** Page 1 replaces the category's stored posts. */
+    fun getListPosts(categoryId: String, page: Int): Single<List<ModelPost>> =
+        api.getListPosts(categoryId, page, 20).checkErrorA(rxBus).map {
+            val list = it.body() ?: emptyList()
+            if (page == 1) {
+                ModelPost.deleteByCategoryId(categoryId)
+                list.createOrUpdate()
+            }
+            list
+        }
+
+    fun getPost(id: String): Single<ModelPost> = api.getPost(id).checkErrorB(rxBus).map { it.body()!!.apply { createOrUpdate() } }
+
+    fun forumAddPost(categoryId: String, text: String, uploadIds: List<Int>): Single<ModelPost> =
+        api.forumAddPost(categoryId, text, uploadIds).checkErrorB(rxBus).map { it.body()!! }
+
+    fun forumEditPost(postId: String, categoryId: String, text: String, uploadIds: List<Int>): Single<ModelPost> =
+        api.forumEditPost(postId, categoryId, text, uploadIds).checkErrorB(rxBus).map { it.body()!!.apply { createOrUpdate() } }
+
+    /** The post as the server has it after the follow changed. */
+    fun changeFollow(id: String, follow: Boolean): Single<ModelPost> =
+        (if (follow) api.follow(id) else api.unfollow(id)).checkErrorB(rxBus).map { it.body()!!.apply { createOrUpdate() } }
+}
