@@ -17,6 +17,8 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ApiConfig
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ApiForum
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ServiceForum
+import me.fenveto.core_selsatra.kotlin.forum.ui.ForumAddPostPresenter
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostsList
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
@@ -42,6 +44,8 @@ interface AppComponent {
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
     fun inject(service: ServiceForum)
+    fun inject(presenter: PresenterPostsList)
+    fun inject(presenter: ForumAddPostPresenter)
 }
 
 @Module

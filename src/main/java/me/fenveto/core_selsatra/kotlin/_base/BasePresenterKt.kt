@@ -63,6 +63,9 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
         undisposable.add(disposable)
     }
 
+    @JvmName("addThisToUndisposable")
+    fun Disposable.addToUndisposable() = addToUndisposable(this)
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribe(SubscribeRxBusRoot::class.java, undisposable)
