@@ -18,6 +18,7 @@ object ExI {
         is ModelWhatNewSetting -> model.id
         is ModelPost -> model.id
         is ModelCatPost -> model.id
+        is com.selsatra.base.BaseModel -> model.modelId
         else -> null
     }
 }

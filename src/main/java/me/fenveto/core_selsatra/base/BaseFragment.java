@@ -1,7 +1,5 @@
 package me.fenveto.core_selsatra.base;
 
-import android.os.Bundle;
-
 import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.selsatra.module.utils._base.RxBus;
 
@@ -10,11 +8,14 @@ import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt;
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
 
 /**
- * The app's Fragment: as BaseActivity, the screen's presenter, the data manager and the event bus.
+ * The app's Fragment: as BaseActivity, the data manager and the event bus.
  */
 public abstract class BaseFragment extends MvpAppCompatFragment {
 
-    public BasePresenterKt<?> presenter;
+    /** The presenter that Moxy put in the screen's own "presenter" field. */
+    public BasePresenterKt<?> getPresenter() {
+        return BasePresenterKt.Companion.of(this);
+    }
 
     public DataManager getDataManager() {
         return StaticVariable.STATIC_APP_COMPONENT.dataManager();
@@ -22,11 +23,5 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
 
     public RxBus getRxBus() {
         return StaticVariable.STATIC_APP_COMPONENT.rxBus();
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        presenter = BasePresenterKt.Companion.of(this);
     }
 }

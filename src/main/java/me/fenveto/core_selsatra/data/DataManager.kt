@@ -5,6 +5,9 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ServiceForum
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
+import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,5 +20,8 @@ class DataManager @Inject constructor(
     val config: ServiceConfig,
     val other: ServiceOther,
     val members: ServiceMembers,
-    val forum: ServiceForum
+    val forum: ServiceForum,
+    val settings: ServiceSettings,
+    val chat: ServiceChat,
+    val resources: ServiceResources
 )

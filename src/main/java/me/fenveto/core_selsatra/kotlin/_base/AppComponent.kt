@@ -23,6 +23,29 @@ import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterLogin
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterLoginDeepLink
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterRestorePassword
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSignUpOne
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSignUpSecond
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterSplash
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterWelcome
+import me.fenveto.core_selsatra.kotlin.chat.data_chat.ApiChat
+import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
+import me.fenveto.core_selsatra.kotlin.chat.ui.PresenterChat
+import me.fenveto.core_selsatra.kotlin.chat.ui.PresenterChatTab
+import me.fenveto.core_selsatra.kotlin.common.ui.PresenterCommonSelect
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterMain
+import me.fenveto.core_selsatra.kotlin.settings.data_settings.ApiSettings
+import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
+import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
+import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterWhatNew
+import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.PresenterUpdateLine
+import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.select.PresenterUpdateLineSelect
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ApiResources
+import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
+import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResCategory
+import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResources
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -46,6 +69,27 @@ interface AppComponent {
     fun inject(service: ServiceForum)
     fun inject(presenter: PresenterPostsList)
     fun inject(presenter: ForumAddPostPresenter)
+
+    fun inject(presenter: PresenterSplash)
+    fun inject(presenter: PresenterWelcome)
+    fun inject(presenter: PresenterLogin)
+    fun inject(presenter: PresenterLoginDeepLink)
+    fun inject(presenter: PresenterRestorePassword)
+    fun inject(presenter: PresenterSignUpOne)
+    fun inject(presenter: PresenterSignUpSecond)
+    fun inject(service: ServiceSettings)
+    fun inject(service: ServiceChat)
+    fun inject(presenter: PresenterMain)
+    fun inject(presenter: PresenterWhatNew)
+    fun inject(presenter: PresenterSettingsMenu)
+    fun inject(presenter: PresenterCommonSelect)
+    fun inject(presenter: PresenterUpdateLine)
+    fun inject(presenter: PresenterUpdateLineSelect)
+    fun inject(presenter: PresenterChatTab)
+    fun inject(presenter: PresenterChat)
+    fun inject(service: ServiceResources)
+    fun inject(presenter: PresenterResCategory)
+    fun inject(presenter: PresenterResources)
 }
 
 @Module
@@ -77,10 +121,17 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun apiMembers(retrofit: Retrofit): ApiMembers = retrofit.create(ApiMembers::class.java)
     @Provides @Singleton fun apiCommon(retrofit: Retrofit): ApiCommon = retrofit.create(ApiCommon::class.java)
 
+    @Provides @Singleton fun apiSettings(retrofit: Retrofit): ApiSettings = retrofit.create(ApiSettings::class.java)
+    @Provides @Singleton fun apiChat(retrofit: Retrofit): ApiChat = retrofit.create(ApiChat::class.java)
+
     @Provides @Singleton fun serviceConfig(api: ApiConfig) = ServiceConfig(api)
     @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
     @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
     @Provides @Singleton fun apiForum(retrofit: Retrofit): ApiForum = retrofit.create(ApiForum::class.java)
     @Provides @Singleton fun serviceForum(api: ApiForum) = ServiceForum(api)
+    @Provides @Singleton fun serviceSettings(api: ApiSettings) = ServiceSettings(api)
+    @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
+    @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)
+    @Provides @Singleton fun serviceResources(api: ApiResources) = ServiceResources(api)
 }

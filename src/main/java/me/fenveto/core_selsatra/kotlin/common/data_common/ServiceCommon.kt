@@ -16,11 +16,17 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 import javax.inject.Inject
 
 interface ApiCommon {
     @GET("api/banner-url")
     fun getBannerUrl(): Single<Response<ResponseBody>>
+
+    @GET
+    fun getBanner(@Url url: String, @Query("place") place: String, @Query("page") page: Int, @Query("id") id: String): Single<Response<List<ModelBanner>>>
 
     @FormUrlEncoded
     @POST("api/users/location")
@@ -32,6 +38,13 @@ interface ApiCommon {
     @Multipart
     @POST("api/uploads")
     fun uploadFileId(@Part file: MultipartBody.Part, @Part thumb: MultipartBody.Part?): Single<Response<ResponseBody>>
+    @GET("api/filters/{key}")
+    fun getCustomFilterObject(@Path("key") key: String, @Query("search") search: String,
+                              @Query("page") page: Int): Single<Response<ResponseBody>>
+
+    @GET("api/select/{source}")
+    fun getSelectList(@Path("source") source: String, @Query("search") search: String,
+                      @Query("page") page: Int, @Query("parent_id") parentId: String?): Single<Response<ResponseBody>>
 }
 
 @AutoInjectAppComponent
@@ -57,6 +70,17 @@ class ServiceCommon(val api: ApiCommon) {
     /** Uploads a file (with its thumbnail, if any); the id that posts then name it by. */
     fun uploadFileId(file: MultipartBody.Part, thumb: MultipartBody.Part?): Single<Int> =
         api.uploadFileId(file, thumb).checkErrorB(rxBus).map { JSONObject(it.body()!!.string()).getInt("id") }
+    /**
+     * The page [items] of a list with the banners of [place] (and of the list's [id]) for [page]
+     * put in. Without banners, or when they can't be had, the items stay as they are.
+     */
+    fun getBanner(place: String, page: Int, items: ArrayList<Any>, id: String): Single<List<Any>> =
+        getBannerUrl().flatMap { api.getBanner(it, place, page, id) }.map { response ->
+            // From the last position back, so that the positions of the items hold.
+            response.body().orEmpty().filter { it.position < items.size }.sortedByDescending { it.position }
+                .forEach { items.add(it.position, it) }
+            items as List<Any>
+        }.onErrorReturnItem(items)
 }
 
 /** Sends the member's location, which near-me lists show to others. */
@@ -66,3 +90,12 @@ fun ServiceCommon.updateLocation(lat: Double, long: Double): Single<Response<Mod
 /** The member's location is no longer shown to others. */
 fun ServiceCommon.disableStatusLocation(): Single<Response<ModelMember>> =
     api.disableStatusLocation().checkErrorB(rxBus)
+
+/** The values of the custom filter [key]: a JSON array of {id, val}. */
+fun ServiceCommon.getCustomFilterObject(key: String, search: String, page: Int): Single<Response<ResponseBody>> =
+    api.getCustomFilterObject(key, search, page).checkErrorB(rxBus)
+
+/** A page of the choices of a select list (chapters, countries, tags...), found by [search]. */
+fun ServiceCommon.getSelectList(source: String, search: String, page: Int, parentId: String? = null): Single<List<ModelCommonSelect>> =
+    api.getSelectList(source, search, page, parentId).checkErrorB(rxBus)
+        .map { ModelCommonSelect.parseResponseBody<ModelCommonSelect>("id", "name", it.body()) }

@@ -1,0 +1,125 @@
+package me.fenveto.core_selsatra.kotlin.common.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.XmlRes
+import com.selsatra.filter.FilterItem
+import com.selsatra.images.dpToPx
+import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
+import org.xmlpull.v1.XmlPullParser
+
+/**
+ * A row of filter chips above a list: an "All" chip that clears every filter, then one chip per
+ * filter. A chip is on (state 1) or off (0); a tap hands its key and state to its listener, which
+ * decides what the chip becomes. A counting chip shows how many values are chosen.
+ */
+open class FiltersList @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    HorizontalScrollView(context, attrs, defStyleAttr) {
+
+    companion object {
+        const val FILTER_AGENDA_DATE = "date"
+        const val FILTER_AGENDA_PAST = "past"
+        const val FILTER_AGENDA_TRACK = "track"
+    }
+
+    private val row = LinearLayout(context)
+    private val items = LinkedHashMap<String, FilterItem>()
+    private val chips = HashMap<String, TextView>()
+    private val states = HashMap<String, Int>()
+    private var colors = listOf(Color.parseColor("#FF1F4E79"), Color.parseColor("#FFE3E8EE"), Color.WHITE, Color.DKGRAY)
+
+    init {
+        isHorizontalScrollBarEnabled = false
+        addView(row)
+    }
+
+    /** The chips of [filters]; a key in [counts] with a count above 0 starts on. */
+    fun setConfig(filters: List<FilterItem>, counts: HashMap<String, Int>) {
+        row.removeAllViews()
+        items.clear()
+        row.addView(chip(context.getString(R.string.common_filter_all)))
+        filters.forEach { item ->
+            items[item.key] = item
+            chips[item.key] = chip(item.title).also { row.addView(it) }
+            val count = counts[item.key] ?: 0
+            if (count > 0) setEnableChip(item.key, count.toString()) else setDisableChip(item.key)
+        }
+    }
+
+    /** The chips of an XML resource: <filter title="" key="" isCount="true|false" /> elements. */
+    fun setConfig(@XmlRes xml: Int, counts: HashMap<String, Int>) {
+        val filters = mutableListOf<FilterItem>()
+        val parser = resources.getXml(xml)
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType == XmlPullParser.START_TAG && parser.name == "filter") filters.add(FilterItem(
+                parser.getAttributeValue(null, "title"), parser.getAttributeValue(null, "key"),
+                parser.getAttributeValue(null, "isCount") == "true"))
+        }
+        setConfig(filters, counts)
+    }
+
+    fun setOnClickListener(key: String, listener: (key: String, state: Int) -> Unit) {
+        chips[key]?.setOnClickListener { listener(key, states[key] ?: 0) }
+    }
+
+    /** The "All" chip: every chip goes off, then [listener] runs. */
+    fun setOnClickListenerAll(listener: () -> Unit) {
+        row.getChildAt(0)?.setOnClickListener {
+            items.keys.forEach { setDisableChip(it) }
+            listener()
+        }
+    }
+
+    fun setEnableChip(key: String, count: String = "") {
+        val item = items[key] ?: return
+        states[key] = 1
+        chips[key]?.text = if (item.isCount && count.isNotEmpty() && count != "0") "${item.title} ($count)" else item.title
+        paint()
+    }
+
+    fun setDisableChip(key: String) {
+        states[key] = 0
+        chips[key]?.text = items[key]?.title
+        paint()
+    }
+
+    fun hide() {
+        visibility = GONE
+    }
+
+    /** The chips can be tapped again (after a load). */
+    fun enableAll() = (0 until row.childCount).forEach { row.getChildAt(it).isEnabled = true }
+
+    /** The chips can't be tapped (while a list loads). */
+    fun disableAll() = (0 until row.childCount).forEach { row.getChildAt(it).isEnabled = false }
+
+    /** The config's chip colours: background and text of chips on and off. */
+    fun setColorList(selectedBackground: String?, normalBackground: String?, selectedText: Int, normalText: Int) {
+        colors = listOf(UtilsColor.parseColorConfig(selectedBackground), UtilsColor.parseColorConfig(normalBackground), selectedText, normalText)
+        paint()
+    }
+
+    private fun chip(title: String) = TextView(context).apply {
+        text = title
+        gravity = Gravity.CENTER
+        setPadding(12.dpToPx(), 6.dpToPx(), 12.dpToPx(), 6.dpToPx())
+        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            .apply { setMargins(4.dpToPx(), 4.dpToPx(), 4.dpToPx(), 4.dpToPx()) }
+    }
+
+    private fun paint() = (0 until row.childCount).forEach {
+        val chip = row.getChildAt(it) as TextView
+        val on = it > 0 && states[items.keys.elementAt(it - 1)] == 1
+        chip.background = GradientDrawable().apply { cornerRadius = 16f.dpToPx(); setColor(if (on) colors[0] else colors[1]) }
+        chip.setTextColor(if (on) colors[2] else colors[3])
+    }
+
+    private fun Float.dpToPx() = this * resources.displayMetrics.density
+}
