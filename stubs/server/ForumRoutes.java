@@ -23,7 +23,8 @@ import static server.Server.*;
  * GET    api/forums/{id}                                     post (its views go up by one)
  * POST   api/forums          form category_id,text,upload_ids[]   post; PUT api/forums/{id} the same
  * POST   api/forums/{id}/follow, DELETE api/forums/{id}/follow      post
- * GET    api/forums/{id}/replies?page=                       [reply {children}] top level, oldest first
+ * GET    api/forums/{id}/replies?page=                       [reply {children}] oldest first, each reply's
+ *                                                            children after it
  * POST   api/forums/{id}/replies  form text,parent_id         reply
  * POST   api/forum-replies/{id}/vote  form upvote (1|0)      reply
  * DELETE api/forum-replies/{id}                              [] (its children go too)
@@ -67,7 +68,10 @@ final class ForumRoutes {
         route("GET", "api/forums/(\\d+)/replies", true, r -> {
             byId("forumPosts", r.path.group(1));
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject reply : replies(r.path.group(1), "0")) list.add(reply(reply, r.user));
+            for (JsonObject top : replies(r.path.group(1), "0")) {
+                list.add(reply(top, r.user));
+                for (JsonObject child : replies(r.path.group(1), str(top, "id"))) list.add(reply(child, r.user));
+            }
             return r.page(list);
         });
         route("POST", "api/forums/(\\d+)/replies", true, r -> {

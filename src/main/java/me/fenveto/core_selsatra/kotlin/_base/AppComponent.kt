@@ -18,6 +18,9 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ApiForum
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ServiceForum
 import me.fenveto.core_selsatra.kotlin.forum.ui.ForumAddPostPresenter
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterCatPostsList
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterForumEditPost
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostReplies
 import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostsList
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
@@ -69,6 +72,9 @@ interface AppComponent {
     fun inject(service: ServiceForum)
     fun inject(presenter: PresenterPostsList)
     fun inject(presenter: ForumAddPostPresenter)
+    fun inject(presenter: PresenterCatPostsList)
+    fun inject(presenter: PresenterForumEditPost)
+    fun inject(presenter: PresenterPostReplies)
 
     fun inject(presenter: PresenterSplash)
     fun inject(presenter: PresenterWelcome)

@@ -27,6 +27,9 @@ class IntentOpenDeepLink {
             DeepLinking.KEY_DEEP_LINK_RESTORE_PASS -> Intent(context, ActivityRestorePassword::class.java)
             DeepLinking.KEY_DEEP_LINK_REGISTRATION -> Intent(context, ActivitySignUpOne::class.java)
             DeepLinking.KEY_DEEP_LINK_USER_RESOURCES -> uri?.lastPathSegment?.let { IntentResources.viewResourcesDeeplink(context, it) }
+            DeepLinking.KEY_DEEP_LINK_FORUM -> uri?.lastPathSegment?.let { IntentForum.view(context, it) }
+            // forum-reply/{post id}/{reply id}
+            DeepLinking.KEY_DEEP_LINK_FORUM_REPLY -> uri?.pathSegments?.takeIf { it.size > 1 }?.let { IntentForum.viewReply(context, it[0], it[1]) }
             else -> null
         }
     }

@@ -1,11 +1,21 @@
 package me.fenveto.core_selsatra.kotlin.forum
 
-import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import me.fenveto.core_selsatra.AppTest
+import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
+import me.fenveto.core_selsatra.kotlin._intents.IntentForum
+import me.fenveto.core_selsatra.kotlin._intents.view
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostReplies
+import org.junit.Assert.assertTrue
 import com.selsatra.gen_models.findAll
 import com.selsatra.gen_models.findByCategoryId
 import com.selsatra.images.Images
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._extensions.Conf
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ModelCatPost
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ModelPost
 import org.junit.After
@@ -15,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.Server
 import java.io.File
 
 /** The forum jobs F1-F5 through the app's forum and common services, against stubs/server. */
@@ -26,12 +35,12 @@ class ForumTest {
 
     @Before
     fun signIn() {
-        Server.start(Uri.parse(Conf.getConf(app.resources, "url", false)).port)
-        data.other.login("anna", "anna-pass").blockingGet()
+        AppTest.startServer()
+        AppTest.signIn()
     }
 
     @After
-    fun stop() = Server.stop()
+    fun stop() = AppTest.stopServer()
 
     private fun category(id: String) = data.forum.getListCategoryPosts(arrayListOf(), null, 1, true).blockingGet().first { it.id == id }
 
@@ -54,10 +63,19 @@ class ForumTest {
     }
 
     @Test
-    fun aPostWithItsRepliesCountViewsAndFollow() {
-        val post = data.forum.getPost("1").blockingGet()
-        assertEquals(listOf("2", "13", "1"), listOf(post.commentCount, post.viewsCount, post.follow))
-        assertEquals("0", data.forum.changeFollow("1", false).blockingGet().follow)
+    fun aPostWithItsRepliesWhereAReplyIsAddedAndLiked() {
+        val screen = AppTest.open(IntentForum.view(app, "1", replyOpen = true))
+        val replies = { screen.findViewById<View>(R.id.fragment).findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseAdapter }
+        assertTrue(AppTest.waitUntil { replies().items.size == 2 })
+        screen.findViewById<TextView>(R.id.tvText).let { assertEquals("Welcome to the forum! Introduce yourself here.", it.text.toString()) }
+        screen.findViewById<EditText>(R.id.etReply).setText("Glad to be here")
+        screen.findViewById<View>(R.id.ivSend).performClick()
+        assertTrue(AppTest.waitUntil { replies().items.size == 3 })
+        val mine = replies().items.last() as ModelReplies
+        assertEquals("Glad to be here", mine.text)
+        (replies().presenter as PresenterPostReplies).likeReply(mine.id, true)
+        assertTrue(AppTest.waitUntil { (replies().items.last() as ModelReplies).voteCount == "1" })
+        assertTrue(AppTest.waitUntil { screen.findViewById<TextView>(R.id.tvInfoText).text.startsWith("3 replies") })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package me.fenveto.core_selsatra.kotlin.forum.data_forum
 
 import io.reactivex.Single
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -42,4 +44,18 @@ interface ApiForum {
 
     @DELETE("api/forums/{id}/follow")
     fun unfollow(@Path("id") id: String): Single<Response<ModelPost>>
+
+    @GET("api/forums/{id}/replies")
+    fun getReplies(@Path("id") postId: String, @Query("page") page: Int, @Query("per-page") perPage: Int): Single<Response<List<ModelReplies>>>
+
+    @FormUrlEncoded
+    @POST("api/forums/{id}/replies")
+    fun addReply(@Path("id") postId: String, @Field("text") text: String, @Field("parent_id") parentId: String): Single<Response<ModelReplies>>
+
+    @FormUrlEncoded
+    @POST("api/forum-replies/{id}/vote")
+    fun voteReply(@Path("id") id: String, @Field("upvote") upvote: Int): Single<Response<ModelReplies>>
+
+    @DELETE("api/forum-replies/{id}")
+    fun deleteReply(@Path("id") id: String): Single<Response<ResponseBody>>
 }

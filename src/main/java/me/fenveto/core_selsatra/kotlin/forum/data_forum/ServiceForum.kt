@@ -10,6 +10,7 @@ import io.reactivex.Single
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._extensions.checkErrorA
 import me.fenveto.core_selsatra.kotlin._extensions.checkErrorB
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
 import javax.inject.Inject
 
 @AutoInjectAppComponent
@@ -56,4 +57,16 @@ class ServiceForum(val api: ApiForum) {
     /** The post as the server has it after the follow changed. */
     fun changeFollow(id: String, follow: Boolean): Single<ModelPost> =
         (if (follow) api.follow(id) else api.unfollow(id)).checkErrorB(rxBus).map { it.body()!!.apply { createOrUpdate() } }
+
+    /** The post's replies, each thread after its first reply. */
+    fun getReplies(postId: String, page: Int): Single<List<ModelReplies>> =
+        api.getReplies(postId, page, 20).checkErrorB(rxBus).map { it.body() ?: emptyList() }
+
+    fun addReply(postId: String, text: String, parentId: String): Single<ModelReplies> =
+        api.addReply(postId, text, parentId).checkErrorB(rxBus).map { it.body()!! }
+
+    fun likeReply(id: String, upvote: Boolean): Single<ModelReplies> =
+        api.voteReply(id, if (upvote) 1 else 0).checkErrorB(rxBus).map { it.body()!! }
+
+    fun deleteReply(id: String): Single<Boolean> = api.deleteReply(id).checkErrorB(rxBus).map { true }
 }

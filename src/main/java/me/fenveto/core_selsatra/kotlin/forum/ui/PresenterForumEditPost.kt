@@ -130,7 +130,7 @@ class PresenterForumEditPost(
                 // Only the first selected value is used; an empty selection would throw here.
                 categoryId = rx.value[0]
                 // A missing title becomes an empty string.
-                categoryTitle = rx.params["title"] ?: ""
+                categoryTitle = rx.params["title"] as String? ?: ""
                 viewState.updateCategory()
             }
         }

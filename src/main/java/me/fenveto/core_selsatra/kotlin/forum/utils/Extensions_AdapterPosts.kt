@@ -16,7 +16,6 @@ import com.selsatra.module.utils._extensions.setOnClickListenerFixDouble
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._base.BaseGlide
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect
-import me.fenveto.core_selsatra.kotlin._intents.share
 import me.fenveto.core_selsatra.kotlin._interfaces.CommonPresenterPosts
 import me.fenveto.core_selsatra.kotlin._utils.HelperDate
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
@@ -59,7 +58,7 @@ fun onBindFiles(adapter: AdapterPostsList, holder: View, uploads: List<ModelPost
     scroll.addView(row)
 }
 
-fun onBindButtons(adapter: AdapterPostsList, holder: View, model: ModelPost, presenter: CommonPresenterPosts) = with(holder) {
+fun onBindButtons(adapter: AdapterPostsList, holder: View, model: ModelPost, presenter: CommonPresenterPosts): Unit = with(holder) {
     val follow = findViewById<FancyButton>(R.id.btnButtonFollow)
     val tint = UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.textButtonTint)
     follow.setText(context.getString(if (model.isFollow()) R.string.forum_btn_following else R.string.forum_btn_follow))
