@@ -148,6 +148,7 @@ public final class Server {
         MainRoutes.register();
         ResourcesRoutes.register();
         QrRoutes.register();
+        ForumRoutes.register();
     }
 
     static {

@@ -4,6 +4,7 @@ import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
 import me.fenveto.core_selsatra.kotlin.directory.data_directory.ServiceDirectory
+import me.fenveto.core_selsatra.kotlin.forum.data_forum.ServiceForum
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
@@ -27,6 +28,7 @@ class DataManager @Inject constructor(
     val schedule: ServiceSchedule,
     val qr: ServiceQr,
     val directory: ServiceDirectory,
+    val forum: ServiceForum,
     val settings: ServiceSettings,
     val chat: ServiceChat,
     val resources: ServiceResources

@@ -32,6 +32,13 @@ import me.fenveto.core_selsatra.kotlin.directory.data_directory.ApiDirectory
 import me.fenveto.core_selsatra.kotlin.directory.data_directory.ServiceDirectory
 import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterDirectory
 import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterFullDirectory
+import me.fenveto.core_selsatra.kotlin.forum.data_forum.ApiForum
+import me.fenveto.core_selsatra.kotlin.forum.data_forum.ServiceForum
+import me.fenveto.core_selsatra.kotlin.forum.ui.ForumAddPostPresenter
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterCatPostsList
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterForumEditPost
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostReplies
+import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostsList
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.members.ui.*
@@ -97,6 +104,12 @@ interface AppComponent {
     fun inject(presenter: PresenterEventView)
     fun inject(presenter: PresenterAgendaView)
     fun inject(presenter: PresenterSchedule)
+    fun inject(service: ServiceForum)
+    fun inject(presenter: PresenterPostsList)
+    fun inject(presenter: ForumAddPostPresenter)
+    fun inject(presenter: PresenterCatPostsList)
+    fun inject(presenter: PresenterForumEditPost)
+    fun inject(presenter: PresenterPostReplies)
 
     fun inject(presenter: PresenterSplash)
     fun inject(presenter: PresenterWelcome)
@@ -180,6 +193,8 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun apiQr(retrofit: Retrofit): ApiQr = retrofit.create(ApiQr::class.java)
     @Provides @Singleton fun serviceQr(api: ApiQr) = ServiceQr(api)
     @Provides @Singleton fun serviceDirectory(api: ApiDirectory) = ServiceDirectory(api)
+    @Provides @Singleton fun apiForum(retrofit: Retrofit): ApiForum = retrofit.create(ApiForum::class.java)
+    @Provides @Singleton fun serviceForum(api: ApiForum) = ServiceForum(api)
     @Provides @Singleton fun serviceSettings(api: ApiSettings) = ServiceSettings(api)
     @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
     @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)

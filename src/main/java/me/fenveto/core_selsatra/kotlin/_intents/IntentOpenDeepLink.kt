@@ -33,6 +33,9 @@ class IntentOpenDeepLink {
             DeepLinking.KEY_DEEP_LINK_USER -> IntentMembers.view(context, uri?.lastPathSegment)
             DeepLinking.KEY_DEEP_LINK_USER_SELF -> IntentMembers.view(context)
                 .putExtra("MEMBERS_PREVIEW", true).putExtra("MEMBERS_PROFILE_EXPAND", uri?.lastPathSegment)
+            DeepLinking.KEY_DEEP_LINK_FORUM -> uri?.lastPathSegment?.let { IntentForum.view(context, it) }
+            // forum-reply/{post id}/{reply id}
+            DeepLinking.KEY_DEEP_LINK_FORUM_REPLY -> uri?.pathSegments?.takeIf { it.size > 1 }?.let { IntentForum.viewReply(context, it[0], it[1]) }
             else -> null
         }
     }

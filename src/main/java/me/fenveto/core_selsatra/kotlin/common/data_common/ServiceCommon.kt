@@ -6,12 +6,15 @@ import com.selsatra.module.utils._base.RxBus
 import io.reactivex.Single
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._extensions.checkErrorB
+import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -32,6 +35,9 @@ interface ApiCommon {
     @POST("api/users/location/hide")
     fun disableStatusLocation(): Single<Response<ModelMember>>
 
+    @Multipart
+    @POST("api/uploads")
+    fun uploadFileId(@Part file: MultipartBody.Part, @Part thumb: MultipartBody.Part?): Single<Response<ResponseBody>>
     @GET("api/filters/{key}")
     fun getCustomFilterObject(@Path("key") key: String, @Query("search") search: String,
                               @Query("page") page: Int): Single<Response<ResponseBody>>
@@ -61,6 +67,9 @@ class ServiceCommon(val api: ApiCommon) {
         JSONObject(it.body()?.string() ?: "{}").optString("url")
     }
 
+    /** Uploads a file (with its thumbnail, if any); the id that posts then name it by. */
+    fun uploadFileId(file: MultipartBody.Part, thumb: MultipartBody.Part?): Single<Int> =
+        api.uploadFileId(file, thumb).checkErrorB(rxBus).map { JSONObject(it.body()!!.string()).getInt("id") }
     /**
      * The page [items] of a list with the banners of [place] (and of the list's [id]) for [page]
      * put in. Without banners, or when they can't be had, the items stay as they are.

@@ -17,7 +17,7 @@ import me.fenveto.core_selsatra.kotlin.config.utils.getIconMenuRes
 // issue 9: import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
 import me.fenveto.core_selsatra.kotlin.events.base.CONFIG_MENU_ITEM_OPEN_SCHEDULE
 import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
-// issue 11: import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
+import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_CONNECT_HIGHER_LOGIC
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_RESET_PASSWORD_URL
 // issue 12: import me.fenveto.core_selsatra.kotlin.hl.ui.FragmentStartHL
@@ -123,7 +123,7 @@ fun ActivityMain.setMenu(isMember: Boolean, appCoreMenuItems: List<ModelConfigAp
                 MEMBERS_SECTION_IS_VISIBLE = true
                 addMenuItem(isMember, this, FragmentMembers.newInstance(item.name), item, count, false)
             }
-            item.url.contains("://forums") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 11: FragmentCatPostsList.newInstance(item.name) */, item, count, false)
+            item.url.contains("://forums") -> addMenuItem(isMember, this, FragmentCatPostsList.newInstance(item.name), item, count, false)
             item.url.contains("://qr-hub") -> addMenuItem(isMember, this, FragmentQrTab.newInstance(item.name), item, count, false)
             item.url.contains("://membership-card") -> {
                 // While ModelMember.me is null, no card entry is added.
