@@ -1,6 +1,19 @@
 package com.selsatra.gen_models
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeedForumCategory
 
 @Dao
-interface DaoModelNewsFeedForumCategory
+interface DaoModelNewsFeedForumCategory {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(value: ModelNewsFeedForumCategory)
+
+    @Query("DELETE FROM ModelNewsFeedForumCategory WHERE foreignUid = :foreignUid")
+    fun deleteByForeignUid(foreignUid: String)
+
+    @Query("SELECT * FROM ModelNewsFeedForumCategory WHERE foreignUid = :foreignUid")
+    fun findByForeignUid(foreignUid: String): List<ModelNewsFeedForumCategory>
+}

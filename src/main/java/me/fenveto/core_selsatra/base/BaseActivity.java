@@ -16,7 +16,12 @@ import me.fenveto.core_selsatra.kotlin._base.StaticVariable;
  */
 public abstract class BaseActivity extends MvpAppCompatActivity {
 
-    public BasePresenterKt<?> presenter;
+    // Private with a getter: a Java field would hide the screens' own Kotlin "presenter" property.
+    private BasePresenterKt<?> presenter;
+
+    public BasePresenterKt<?> getPresenter() {
+        return presenter;
+    }
 
     public DataManager getDataManager() {
         return StaticVariable.STATIC_APP_COMPONENT.dataManager();

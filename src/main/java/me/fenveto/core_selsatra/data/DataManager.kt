@@ -3,6 +3,7 @@ package me.fenveto.core_selsatra.data
 import me.fenveto.core_selsatra.kotlin.common.data_common.ServiceCommon
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
+import me.fenveto.core_selsatra.kotlin.news.data_news.ServiceNews
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,5 +16,6 @@ class DataManager @Inject constructor(
     val common: ServiceCommon,
     val config: ServiceConfig,
     val other: ServiceOther,
-    val members: ServiceMembers
+    val members: ServiceMembers,
+    val news: ServiceNews
 )

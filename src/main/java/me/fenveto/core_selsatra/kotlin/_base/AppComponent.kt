@@ -17,6 +17,9 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ApiConfig
 import me.fenveto.core_selsatra.kotlin.config.data_config.ServiceConfig
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
+import me.fenveto.core_selsatra.kotlin.news.data_news.ApiNews
+import me.fenveto.core_selsatra.kotlin.news.data_news.ApiNewsPoll
+import me.fenveto.core_selsatra.kotlin.news.data_news.ServiceNews
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import okhttp3.OkHttpClient
@@ -39,6 +42,13 @@ interface AppComponent {
     fun inject(service: ServiceOther)
     fun inject(service: ServiceMembers)
     fun inject(service: ServiceCommon)
+    fun inject(service: ServiceNews)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterNewsList)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterNewsView)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterPollView)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterUpdateNews)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterRssList)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterRssView)
 }
 
 @Module
@@ -74,4 +84,7 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceOther(api: ApiOther) = ServiceOther(api)
     @Provides @Singleton fun serviceMembers(api: ApiMembers) = ServiceMembers(api)
     @Provides @Singleton fun serviceCommon(api: ApiCommon) = ServiceCommon(api)
+    @Provides @Singleton fun apiNews(retrofit: Retrofit): ApiNews = retrofit.create(ApiNews::class.java)
+    @Provides @Singleton fun apiNewsPoll(retrofit: Retrofit): ApiNewsPoll = retrofit.create(ApiNewsPoll::class.java)
+    @Provides @Singleton fun serviceNews(api: ApiNews, apiPoll: ApiNewsPoll) = ServiceNews(api, apiPoll)
 }

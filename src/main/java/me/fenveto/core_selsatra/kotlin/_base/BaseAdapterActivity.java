@@ -8,7 +8,7 @@ public abstract class BaseAdapterActivity extends BaseAdapter {
     private final BaseActivity activity;
 
     public BaseAdapterActivity(int layoutId, BaseActivity activity, boolean isPaging) {
-        super(layoutId, activity.presenter, activity, activity.getMvpDelegate(), isPaging);
+        super(layoutId, activity.getPresenter(), activity, activity.getMvpDelegate(), isPaging);
         this.activity = activity;
     }
 

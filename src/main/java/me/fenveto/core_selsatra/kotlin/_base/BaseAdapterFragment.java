@@ -8,7 +8,7 @@ public abstract class BaseAdapterFragment extends BaseAdapter {
     private final BaseFragment fragment;
 
     public BaseAdapterFragment(int layoutId, BaseFragment fragment, boolean isPaging) {
-        super(layoutId, fragment.presenter, fragment.getContext(), fragment.getMvpDelegate(), isPaging);
+        super(layoutId, fragment.getPresenter(), fragment.getContext(), fragment.getMvpDelegate(), isPaging);
         this.fragment = fragment;
     }
 

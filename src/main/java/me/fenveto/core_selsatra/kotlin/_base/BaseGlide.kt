@@ -15,6 +15,9 @@ object BaseGlide {
     fun load(context: Context, drawable: Drawable?): RequestBuilder<Drawable> =
         Glide.with(context).load(drawable)
 
+    /** A picture; a broken one shows the loading placeholder. */
+    fun loadImage(context: Context, url: String?): RequestBuilder<Drawable> = load(context, url).error(R.drawable.common_default_load)
+
     /** A member's picture; none or a broken one shows the default profile image. */
     fun loadUser(context: Context, url: String?): RequestBuilder<Drawable> =
         Glide.with(context).load(url).placeholder(R.drawable.common_default_profile).error(R.drawable.common_default_profile)

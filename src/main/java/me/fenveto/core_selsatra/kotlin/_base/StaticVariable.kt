@@ -9,5 +9,5 @@ import android.app.Application
 object StaticVariable {
     lateinit var STATIC_APP: Application
     lateinit var STATIC_APP_COMPONENT: AppComponent
-    var FILTER_CHAPTER_ITEMS: MutableList<Any> = mutableListOf()
+    var FILTER_CHAPTER_ITEMS: ArrayList<String> = arrayListOf()
 }

@@ -30,4 +30,4 @@ class RxBusRepliesClearReply
 class RxBusModelSelectList(val model: Any)
 
 /** Values chosen in the common select screen, for the screen that asked with [type]. */
-class RxBusModelSelectCommon(val type: String, val value: List<Any>, val params: HashMap<String, Any?>, val customKey: String)
+class RxBusModelSelectCommon(val type: String, val value: ArrayList<String>, val params: HashMap<String, Any?>, val customKey: String)

@@ -1,8 +1,10 @@
 package me.fenveto.core_selsatra.kotlin.news.data_news
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.selsatra.gen_models.annotations.Db
+import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 
 @Db(version = 122)
 @Entity
@@ -48,6 +50,27 @@ class ModelNewsFeed(
 ) {
     @PrimaryKey
     var uid: String = ""
+
+    /** Stored in the ModelNewsFeed* tables under this uid. */
+    @Ignore
+    var user: ModelNewsFeedUser = ModelNewsFeedUser()
+    @Ignore
+    var uploads: List<ModelNewsFeedUpload> = listOf()
+    @Ignore
+    var answers: List<ModelNewsFeedPollAnswer> = listOf()
+    @Ignore
+    var tags: List<ModelNewsFeedNewsTag> = listOf()
+    @Ignore
+    var chapters: List<ModelNewsFeedNewsChapter> = listOf()
+    @Ignore
+    var forumCategory: ModelNewsFeedForumCategory? = null
+
+    /** The ids of the members who saved it (newsFollows, comma-joined). */
+    val followUserIds: MutableList<String>
+        get() = newsFollows.split(",").filter { it.isNotBlank() }.toMutableList()
+
+    val isSave: Boolean
+        get() = followUserIds.contains(ModelCacheSecurity.userId)
 
     companion object
 }

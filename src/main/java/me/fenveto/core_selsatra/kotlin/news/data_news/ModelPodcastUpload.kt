@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.news.data_news
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity
@@ -13,6 +14,9 @@ class ModelPodcastUpload(
     var uid: String = ""
 
     var foreignUid: String = ""
+
+    @Ignore
+    var metadata: ModelPodcastMetadata = ModelPodcastMetadata()
 
     companion object
 }

@@ -18,9 +18,9 @@ import me.fenveto.core_selsatra.kotlin.news.ui.PresenterPollView
 
 fun AdapterNews.onBindViewPoll(holder: View, model: ModelNewsFeed, position: Int) {
     holder.visibility = View.VISIBLE
-    onBindUser(this, holder, model.user.id, model.user.logo, model.user.visibleUsername,
+    onBindUser(holder, model.user.id, model.user.logo, model.user.visibleUsername,
             model.user.secondProfileRow, model.pollDate)
-    onBindSponsor(this, holder, model.sponsoredBy, model.pinToTop)
+    onBindSponsor(holder, model.sponsoredBy, model.pinToTop)
 
     val btnButtonShare = holder.findViewById<FancyButton>(R.id.btnButtonShare)
     // Sharing is offered only when CHAT_IS_SHOW is set.
@@ -58,9 +58,9 @@ fun AdapterNews.onBindViewPoll(holder: View, model: ModelNewsFeed, position: Int
         // nothing.
         presenter.let {
             if (it is PresenterPollView) {
-                it.submitPoll(model.id, pollQuestion, selectedIdsAnswers, multiAnswer) { submitPollDone(multiAnswer, it) }
+                it.submitPoll(model.id, pollQuestion, selectedIdsAnswers, multiAnswer) { submitPollDone(true, it) }
             } else if (it is PresenterNewsList) {
-                it.submitPoll(model.id, pollQuestion, selectedIdsAnswers, multiAnswer) { submitPollDone(multiAnswer, it) }
+                it.submitPoll(model.id, pollQuestion, selectedIdsAnswers, multiAnswer) { submitPollDone(true, it) }
             }
         }
     }

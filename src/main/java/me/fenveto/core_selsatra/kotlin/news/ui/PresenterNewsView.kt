@@ -1,0 +1,49 @@
+package me.fenveto.core_selsatra.kotlin.news.ui
+
+import com.arellomobile.mvp.InjectViewState
+import com.selsatra.gen_models.createOrUpdate
+import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
+import me.fenveto.core_selsatra.kotlin._base.StaticVariable
+import me.fenveto.core_selsatra.kotlin._interfaces.CommonPresenterNews
+import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
+
+/** One news item with its replies; [replyId] is a reply the link pointed at. */
+@InjectViewState
+class PresenterNewsView(val newsId: String, val enableAllComment: Boolean, val replyId: String?) :
+    BasePresenterKt<ViewNewsView>(), CommonPresenterNews {
+
+    var news: ModelNewsFeed? = null
+
+    override val isList = false
+
+    override fun inject() = StaticVariable.STATIC_APP_COMPONENT.inject(this)
+
+    override fun onViewAttach() {}
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        updateView()
+    }
+
+    fun updateView() {
+        load(dataManager.news.getViewNews(newsId)) {
+            it ?: return@load
+            news = it.apply { createOrUpdate() }
+            viewState.setNews(it)
+            updateReplies()
+        }
+    }
+
+    fun updateReplies() = load(dataManager.news.getListReplies(newsId, 1)) { viewState.setReplies(it ?: listOf()) }
+
+    fun addReply(text: String, parentId: String = "0") {
+        if (text.isBlank()) return
+        load(dataManager.news.addReply(newsId, text.trim(), parentId)) { if (it != null) updateView() }
+    }
+
+    fun deleteNews() = load(dataManager.news.deleteNews(newsId)) { if (it != null) viewState.closeView() }
+
+    override fun changeLike(id: String, isLike: Boolean, cb: (Boolean?) -> Unit) = load(dataManager.news.changeLike(id, isLike), cb)
+
+    override fun changeSave(id: String, isSave: Boolean, cb: (Boolean?) -> Unit) = load(dataManager.news.changeSave(id, isSave), cb)
+}
