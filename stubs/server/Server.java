@@ -138,6 +138,7 @@ public final class Server {
             if (page == null) throw error(404, "Not Found", "Page not found.");
             return new Answer(200, "text/html; charset=utf-8", "<html><body>" + page.getAsString() + "</body></html>");
         });
+        NewsRoutes.register();
     }
 
     public static void main(String[] args) throws IOException {

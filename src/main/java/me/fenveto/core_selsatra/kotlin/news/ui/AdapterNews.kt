@@ -18,7 +18,7 @@ import me.fenveto.core_selsatra.kotlin.news.utils.onBindViewPoll
 open class AdapterNews(layoutId: Int, presenter: BasePresenterKt<*>?, context: Context?, mvpDelegate: MvpDelegate<*>,
                        val rxBus: RxBus, val lifecycle: Lifecycle, val enableAllComment: Boolean,
                        val onVimeoFullScreenClickListener: OnVimeoFullScreenClickListener?) :
-    BaseAdapter(layoutId, presenter, context, mvpDelegate) {
+    BaseAdapter(layoutId, presenter, context, mvpDelegate, presenter is PresenterNewsList) {
 
     /** A news video (Vimeo code) asked to play full screen. */
     interface OnVimeoFullScreenClickListener {
