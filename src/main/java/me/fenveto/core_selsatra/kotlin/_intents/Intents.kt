@@ -30,8 +30,7 @@ class IntentSettings {
 }
 
 class IntentSelect {
-    // TEMP stand-in for issue 8's IntentSelect.share (revert once i8 is merged)
-    companion object { fun share(c: android.content.Context, type: String, id: String) = android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "$type/$id"), null) }
+    companion object
 }
 
 class IntentEvents {
