@@ -12,6 +12,7 @@ import com.selsatra.module.utils._extensions.setOnClickListenerFixDouble
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._extensions.changeStatus
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect
+import me.fenveto.core_selsatra.kotlin._intents.share
 import me.fenveto.core_selsatra.kotlin._interfaces.CommonPresenterNews
 import me.fenveto.core_selsatra.kotlin.chat.base.CHAT_IS_SHOW
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity

@@ -6,6 +6,7 @@ import mehdi.sakout.fancybuttons.FancyButton
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.feature.utils.JavaExtensionsAdapterNewsPoll
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect
+import me.fenveto.core_selsatra.kotlin._intents.share
 import me.fenveto.core_selsatra.kotlin.chat.base.CHAT_IS_SHOW
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
