@@ -145,6 +145,7 @@ public final class Server {
         MembersRoutes.register();
         EventsRoutes.register();
         DirectoryRoutes.register();
+        NewsRoutes.register();
         MainRoutes.register();
         ResourcesRoutes.register();
         QrRoutes.register();

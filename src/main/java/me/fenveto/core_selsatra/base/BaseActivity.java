@@ -1,5 +1,7 @@
 package me.fenveto.core_selsatra.base;
 
+import android.os.Bundle;
+
 import com.arellomobile.mvp.MvpAppCompatActivity;
 import com.selsatra.module.utils._base.RxBus;
 

@@ -6,6 +6,7 @@ import me.fenveto.core_selsatra.kotlin.events.data_events.ServiceEvents
 import me.fenveto.core_selsatra.kotlin.directory.data_directory.ServiceDirectory
 import me.fenveto.core_selsatra.kotlin.forum.data_forum.ServiceForum
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
+import me.fenveto.core_selsatra.kotlin.news.data_news.ServiceNews
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.schedule.data_schedule.ServiceSchedule
 import me.fenveto.core_selsatra.kotlin.qr.data_qr.ServiceQr
@@ -31,5 +32,6 @@ class DataManager @Inject constructor(
     val forum: ServiceForum,
     val settings: ServiceSettings,
     val chat: ServiceChat,
-    val resources: ServiceResources
+    val resources: ServiceResources,
+    val news: ServiceNews
 )

@@ -42,6 +42,9 @@ import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostsList
 import me.fenveto.core_selsatra.kotlin.members.data_members.ApiMembers
 import me.fenveto.core_selsatra.kotlin.members.data_members.ServiceMembers
 import me.fenveto.core_selsatra.kotlin.members.ui.*
+import me.fenveto.core_selsatra.kotlin.news.data_news.ApiNews
+import me.fenveto.core_selsatra.kotlin.news.data_news.ApiNewsPoll
+import me.fenveto.core_selsatra.kotlin.news.data_news.ServiceNews
 import me.fenveto.core_selsatra.kotlin.other.data_other.ApiOther
 import me.fenveto.core_selsatra.kotlin.other.data_other.ServiceOther
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterLogin
@@ -134,6 +137,13 @@ interface AppComponent {
     fun inject(service: ServiceDirectory)
     fun inject(presenter: PresenterDirectory)
     fun inject(presenter: PresenterFullDirectory)
+    fun inject(service: ServiceNews)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterNewsList)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterNewsView)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterPollView)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterUpdateNews)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterRssList)
+    fun inject(presenter: me.fenveto.core_selsatra.kotlin.news.ui.PresenterRssView)
     fun inject(service: ServiceSettings)
     fun inject(service: ServiceChat)
     fun inject(presenter: PresenterMain)
@@ -195,6 +205,9 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceDirectory(api: ApiDirectory) = ServiceDirectory(api)
     @Provides @Singleton fun apiForum(retrofit: Retrofit): ApiForum = retrofit.create(ApiForum::class.java)
     @Provides @Singleton fun serviceForum(api: ApiForum) = ServiceForum(api)
+    @Provides @Singleton fun apiNews(retrofit: Retrofit): ApiNews = retrofit.create(ApiNews::class.java)
+    @Provides @Singleton fun apiNewsPoll(retrofit: Retrofit): ApiNewsPoll = retrofit.create(ApiNewsPoll::class.java)
+    @Provides @Singleton fun serviceNews(api: ApiNews, apiPoll: ApiNewsPoll) = ServiceNews(api, apiPoll)
     @Provides @Singleton fun serviceSettings(api: ApiSettings) = ServiceSettings(api)
     @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
     @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)

@@ -18,6 +18,8 @@ object BaseGlide {
     /** A picture scaled down to the screen's width. */
     fun loadResize(context: Context, url: String?): RequestBuilder<Drawable> =
         load(context, url).override(context.resources.displayMetrics.widthPixels, com.bumptech.glide.request.target.Target.SIZE_ORIGINAL)
+    /** A picture; a broken one shows the loading placeholder. */
+    fun loadImage(context: Context, url: String?): RequestBuilder<Drawable> = load(context, url).error(R.drawable.common_default_load)
 
     /** A member's picture; none or a broken one shows the default profile image. */
     fun loadUser(context: Context, url: String?): RequestBuilder<Drawable> =

@@ -36,6 +36,10 @@ class IntentOpenDeepLink {
             DeepLinking.KEY_DEEP_LINK_FORUM -> uri?.lastPathSegment?.let { IntentForum.view(context, it) }
             // forum-reply/{post id}/{reply id}
             DeepLinking.KEY_DEEP_LINK_FORUM_REPLY -> uri?.pathSegments?.takeIf { it.size > 1 }?.let { IntentForum.viewReply(context, it[0], it[1]) }
+            // <key>://news/<id>, <key>://news-reply/<newsId>/<replyId>, <key>://poll/<id>
+            "news" -> uri.pathSegments.firstOrNull()?.let { IntentNews.view(context, it, true) }
+            "news-reply" -> uri.pathSegments.takeIf { it.size > 1 }?.let { IntentNews.viewReply(context, it[0], it[1]) }
+            "poll" -> uri.pathSegments.firstOrNull()?.let { IntentNews.viewPoll(context, it, true) }
             else -> null
         }
     }

@@ -14,7 +14,7 @@ import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 import me.fenveto.core_selsatra.kotlin.common.ui.FragmentNonMember
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCoreMenuItem
 import me.fenveto.core_selsatra.kotlin.config.utils.getIconMenuRes
-// issue 9: import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
+import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
 import me.fenveto.core_selsatra.kotlin.events.base.CONFIG_MENU_ITEM_OPEN_SCHEDULE
 import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
 import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
@@ -24,9 +24,9 @@ import me.fenveto.core_selsatra.kotlin.hl.base.HL_RESET_PASSWORD_URL
 import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
 import me.fenveto.core_selsatra.kotlin.members.ui.FragmentProfilePrivate
 import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.FragmentUserMyCard
-// issue 14: import me.fenveto.core_selsatra.kotlin.news.ui.FragmentNewsList
-// issue 14: import me.fenveto.core_selsatra.kotlin.news.ui.FragmentRssList
-// issue 14: import me.fenveto.core_selsatra.kotlin.news.ui.FragmentTwitter
+import me.fenveto.core_selsatra.kotlin.news.ui.FragmentNewsList
+import me.fenveto.core_selsatra.kotlin.news.ui.FragmentRssList
+import me.fenveto.core_selsatra.kotlin.news.ui.FragmentTwitter
 import me.fenveto.core_selsatra.kotlin.other.base.MEMBERS_SECTION_IS_VISIBLE
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import me.fenveto.core_selsatra.kotlin.qr.base.QR_IS_SHOW
@@ -108,8 +108,8 @@ fun ActivityMain.setMenu(isMember: Boolean, appCoreMenuItems: List<ModelConfigAp
         when {
             // Only "true" or "1" turns on all comments. Any other value, or null, leaves them off.
             item.url.contains("://news-feed") -> addMenuItem(isMember, this,
-                FragmentNonMember.newInstance(item.name) /* issue 14: FragmentNewsList.newInstance(item.name, (item.paramsAppCore.enableAllComment == "true" ||
-                        item.paramsAppCore.enableAllComment == "1")) */, item, count, false)
+                FragmentNewsList.newInstance(item.name, (item.paramsAppCore.enableAllComment == "true" ||
+                        item.paramsAppCore.enableAllComment == "1")), item, count, false)
             item.url.contains("://profile") -> addMenuItem(isMember, this,
                 FragmentProfilePrivate.newInstance(item.name), item, count, false)
             item.url.contains("://chat") -> addMenuItem(isMember, this, FragmentChatTab.newInstance(item.name), item, count, false)
@@ -133,12 +133,12 @@ fun ActivityMain.setMenu(isMember: Boolean, appCoreMenuItems: List<ModelConfigAp
             item.url.contains("://higher-logic") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 12: FragmentStartHL() */, item, count, false)
             item.url.contains("://web-view") -> addMenuItem(isMember, this, null, item, count, true)
             item.url.contains("://twitter") -> addMenuItem(isMember, this,
-                FragmentNonMember.newInstance(item.name) /* issue 14: FragmentTwitter.newInstance(item.paramsAppCore.twitterUsername, item.name) */, item, count, false)
+                FragmentTwitter.newInstance(item.paramsAppCore.twitterUsername, item.name), item, count, false)
             item.url.contains("://rss-feed") -> addMenuItem(isMember, this
-                , FragmentNonMember.newInstance(item.name) /* issue 14: FragmentRssList.newInstance(item.name, item.paramsAppCore.feedId) */, item, count, false)
+                , FragmentRssList.newInstance(item.name, item.paramsAppCore.feedId), item, count, false)
             item.url.contains("://directory") -> addMenuItem(isMember, this,
-                FragmentNonMember.newInstance(item.name) /* issue 9: FragmentDirectory.newInstance(item.name, categoryId = item.paramsAppCore.categoryId,
-                directory_FilterChipsSearch = item.paramsAppCore.directoryFilterChips, directory_FilterChipsTitle = item.paramsAppCore.directory_FilterChipsTitle) */,
+                FragmentDirectory.newInstance(item.name, categoryId = item.paramsAppCore.categoryId,
+                filterChips = item.paramsAppCore.directoryFilterChips, filterChipsTitle = item.paramsAppCore.directory_FilterChipsTitle),
                 item, count, false)
         }
     }
