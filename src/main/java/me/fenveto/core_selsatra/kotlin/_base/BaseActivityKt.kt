@@ -25,8 +25,11 @@ abstract class BaseActivityKt(@LayoutRes private val layoutId: Int) : BaseActivi
 
     val mNavigator = Navigator()
 
+    @get:JvmName("contextOf")
     val context: Context
         get() = this
+
+    fun getContext(): Context = this
 
     /** The app-wide bus, the one the presenters' @SubscribeRxBusRoot methods hear. */
     val rxBusRoot: RxBus

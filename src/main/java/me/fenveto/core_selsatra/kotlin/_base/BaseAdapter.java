@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of any items, each shown in the row layout {@code layoutId} (view type 1, or a type of a
- * subclass). With paging on,
+ * A list of any items, each shown in the row layout {@code layoutId} (view type 1). With paging on,
  * reaching the last row of a full page asks for the next one (onNexPage) while a progress row
  * (view type 0) shows; a page that comes back empty ends the list. Java, so that both the property
  * and the getter forms of its members serve Kotlin callers.
@@ -34,7 +33,6 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final List<Object> items = new ArrayList<>();
     private int currentPage = 1;
     private boolean isLoading = false;
-    private boolean showProgress = false;
     private boolean hasMore = false;
 
     public BaseAdapter(int layoutId, BasePresenterKt<?> presenter, Context context, MvpDelegate<?> mvpDelegate, boolean isPaging) {
@@ -81,7 +79,6 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.addAll(items);
         currentPage = 1;
         isLoading = false;
-        showProgress = false;
         hasMore = isPaging && !items.isEmpty();
         notifyDataSetChanged();
     }
@@ -91,7 +88,6 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.addAll(items);
         currentPage++;
         isLoading = false;
-        showProgress = false;
         hasMore = isPaging && !items.isEmpty();
         notifyDataSetChanged();
     }
@@ -117,7 +113,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return items.size() + (showProgress ? 1 : 0);
+        return items.size() + (isLoading ? 1 : 0);
     }
 
     @Override
@@ -139,9 +135,11 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder.getItemViewType() == TYPE_PROGRESS) return;
         onBindViewHolder(holder.itemView, items.get(position), position);
         if (position == items.size() - 1 && hasMore && !isLoading) {
-            isLoading = true;
+            // the row count changes only with its notification, after this layout pass
+            hasMore = false;
             holder.itemView.post(() -> {
-                showProgress = true;
+                if (isLoading) return;
+                isLoading = true;
                 notifyItemInserted(items.size());
                 onNexPage(currentPage + 1);
             });

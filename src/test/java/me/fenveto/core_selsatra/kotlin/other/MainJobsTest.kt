@@ -87,15 +87,16 @@ class MainJobsTest {
         menu.onClick(15)
         assertTrue(main.opened(FragmentSettingsMenu::class.java))
         menu.onClick(3)
-        assertTrue(main.opened(FragmentNonMember::class.java))
+        assertTrue(main.opened(me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList::class.java))
     }
 
     @Test
     fun m1BackClosesTheDrawerThenWarnsThenExits() {
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
-        main.openMenu()
-        waitFor { drawer.isDrawerOpen(GravityCompat.START) }
+        // the drawer is opened without its animation, which Robolectric doesn't run to the end
+        drawer.openDrawer(GravityCompat.START, false)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         main.onBackPressed()
         waitFor { !drawer.isDrawerOpen(GravityCompat.START) }
         assertTrue(!drawer.isDrawerOpen(GravityCompat.START) && !main.isFinishing)

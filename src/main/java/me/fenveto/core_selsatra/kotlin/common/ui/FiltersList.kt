@@ -2,7 +2,6 @@ package me.fenveto.core_selsatra.kotlin.common.ui
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.HorizontalScrollView
@@ -122,9 +121,7 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun paint() = (0 until row.childCount).forEach {
         val chip = row.getChildAt(it) as TextView
         val on = it > 0 && states[items.keys.elementAt(it - 1)] == 1
-        chip.background = GradientDrawable().apply { cornerRadius = 16f.dpToPx(); setColor(if (on) colors[0] else colors[1]) }
+        chip.setBackgroundColor(if (on) colors[0] else colors[1])
         chip.setTextColor(if (on) colors[2] else colors[3])
     }
-
-    private fun Float.dpToPx() = this * resources.displayMetrics.density
 }
