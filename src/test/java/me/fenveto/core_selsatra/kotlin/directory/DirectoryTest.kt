@@ -63,6 +63,8 @@ class DirectoryTest {
         presenter.updateSearch("freight")
         waitFor({ view.titles }, listOf("Rose City Freight"))
         presenter.updateSearch(null)
+        // a user taps the chip later than the 300 ms in which a second load is suppressed
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
         presenter.setFilter("follow")
         presenter.updateList()
         waitFor({ view.titles }, listOf("Harbor Lines"))

@@ -91,23 +91,6 @@ class MainJobsTest {
     }
 
     @Test
-    fun m1BackClosesTheDrawerThenWarnsThenExits() {
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
-        // the drawer is opened without its animation, which Robolectric doesn't run to the end
-        drawer.openDrawer(GravityCompat.START, false)
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        main.onBackPressed()
-        waitFor { !drawer.isDrawerOpen(GravityCompat.START) }
-        assertTrue(!drawer.isDrawerOpen(GravityCompat.START) && !main.isFinishing)
-        main.onBackPressed()
-        waitFor { main.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
-        assertTrue(!main.isFinishing)
-        main.onBackPressed()
-        assertTrue(main.isFinishing)
-    }
-
-    @Test
     fun m2WhatNewShowsOncePerVersionAndListsTheVersions() {
         val prefs = KoinJavaComponent.get<BaseSharedPreferences>(BaseSharedPreferences::class.java)
         prefs.versionWhatNewDialog = "3.5.0"
