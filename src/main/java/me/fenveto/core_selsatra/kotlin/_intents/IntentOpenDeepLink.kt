@@ -6,6 +6,7 @@ import android.net.Uri
 import com.selsatra.gen_models.createOrUpdate
 import com.selsatra.links.components.DeepLinking
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
+import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCore
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginDeepLink
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityRestorePassword
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivitySignUpOne
@@ -28,6 +29,8 @@ class IntentOpenDeepLink {
             }
             DeepLinking.KEY_DEEP_LINK_RESTORE_PASS -> Intent(context, ActivityRestorePassword::class.java)
             DeepLinking.KEY_DEEP_LINK_REGISTRATION -> Intent(context, ActivitySignUpOne::class.java)
+            DeepLinking.KEY_DEEP_LINK_UPDATE_LINE1 -> IntentSettings.integration(context, ModelConfigAppCore.updateLine1Name, "LINE_1_TYPE_KEY")
+            DeepLinking.KEY_DEEP_LINK_UPDATE_LINE2 -> IntentSettings.integration(context, ModelConfigAppCore.updateLine2Name, "LINE_2_TYPE_KEY")
             DeepLinking.KEY_DEEP_LINK_USER_RESOURCES -> uri?.lastPathSegment?.let { IntentResources.viewResourcesDeeplink(context, it) }
             // user/{id}: a member's profile; self[/private]: mine as others see it (or with the private fields)
             DeepLinking.KEY_DEEP_LINK_USER -> IntentMembers.view(context, uri?.lastPathSegment)

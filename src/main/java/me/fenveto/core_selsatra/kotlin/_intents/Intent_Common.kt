@@ -1,6 +1,5 @@
 package me.fenveto.core_selsatra.kotlin._intents
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
@@ -21,8 +20,8 @@ fun IntentMembers.Companion.noteUpdate(context: Context, userId: String): Intent
 fun IntentSettings.Companion.whatNew(context: Context): Intent = Intent(context, ActivityWhatNew::class.java)
 
 /** Editing of the profile line [typeKey] (LINE_1_TYPE_KEY or LINE_2_TYPE_KEY) titled [title]. */
-fun IntentSettings.Companion.integration(activity: Activity, title: String, typeKey: String): Intent =
-    Intent(activity, ActivityUpdateLine::class.java).putExtra(ActivityUpdateLine.TITLE, title).putExtra(ActivityUpdateLine.TYPE_KEY, typeKey)
+fun IntentSettings.Companion.integration(context: Context, title: String, typeKey: String): Intent =
+    Intent(context, ActivityUpdateLine::class.java).putExtra(ActivityUpdateLine.TITLE, title).putExtra(ActivityUpdateLine.TYPE_KEY, typeKey)
 
 /** The common select screen (ActivityCommonSelect): callers name its members without imports. */
 class IntentSelect {

@@ -15,8 +15,10 @@ import me.fenveto.core_selsatra.kotlin._base.BaseMenu
 import me.fenveto.core_selsatra.kotlin._base.BaseSharedPreferences
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect
+import com.selsatra.links.components.DeepLinking
+import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
 import me.fenveto.core_selsatra.kotlin._intents.IntentSettings
-import me.fenveto.core_selsatra.kotlin._intents.integration
+import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigUser
 import me.fenveto.core_selsatra.kotlin._intents.whatNew
 import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
 import me.fenveto.core_selsatra.kotlin.chat.ui.PresenterChatTab
@@ -91,6 +93,22 @@ class MainJobsTest {
     }
 
     @Test
+    fun m1BackClosesTheDrawerThenWarnsThenExits() {
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
+        drawer.openDrawer(GravityCompat.START, false)
+        main.onBackPressed()
+        // Robolectric draws nothing, so the drawer's closing scroll is stepped here
+        waitFor { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
+        assertTrue(!drawer.isDrawerOpen(GravityCompat.START) && !main.isFinishing)
+        main.onBackPressed()
+        waitFor { main.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        assertTrue(!main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun m2WhatNewShowsOncePerVersionAndListsTheVersions() {
         val prefs = KoinJavaComponent.get<BaseSharedPreferences>(BaseSharedPreferences::class.java)
         prefs.versionWhatNewDialog = "3.5.0"
@@ -125,11 +143,17 @@ class MainJobsTest {
 
     @Test
     fun m4LineOneIsEditedAndSaved() {
-        val intent = IntentSettings.integration(Robolectric.buildActivity(ActivityMain::class.java).get(), "Edit profile", "LINE_1_TYPE_KEY")
+        val intent = IntentOpenDeepLink.getIntent(app, DeepLinking.getUri(ModelConfigUser.configUser!!.editProfileLink))!!
         val screen = Robolectric.buildActivity(ActivityUpdateLine::class.java, intent).setup().get()
         val rv = screen.findViewById<RecyclerView>(R.id.rvUpdateLine)
-        waitFor { rv.adapter!!.itemCount == 6 }
+        waitFor { rv.adapter!!.itemCount == 7 }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        rv.getChildAt(0).findViewById<View>(R.id.action).performClick()
+        val picture = java.io.File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.fromFile(picture)))
+        waitFor { member().logo.startsWith("data:image") }
+        assertTrue(member().logo.startsWith("data:image"))
         val company = (0 until rv.childCount).map { rv.getChildAt(it) }
             .mapNotNull { it.findViewById<TextInputEditText>(R.id.textInputEditText) }.first { it.text.toString() == "Harbor Lines" }
         company.setText("Bay Freight")

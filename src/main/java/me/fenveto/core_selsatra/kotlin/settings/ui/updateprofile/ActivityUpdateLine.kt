@@ -1,11 +1,15 @@
 package me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile
 
 import android.app.DatePickerDialog
+import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
+import com.hbisoft.pickit.PickiT
+import com.hbisoft.pickit.PickiTCallbacks
 import io.erva.celladapter.x.CellAdapter
 import kotlinx.android.synthetic.main.activity_update_line.*
 import me.fenveto.core_selsatra.R
@@ -30,6 +34,9 @@ class ActivityUpdateLine : BaseActivityKt(R.layout.activity_update_line), ViewUp
         PresenterUpdateLine(if (intent.getStringExtra(TYPE_KEY) == "LINE_2_TYPE_KEY") 2 else 1, getString(R.string.settings_save))
 
     private val adapter = CellAdapter()
+
+    /** The photo field whose picture is being picked. */
+    private var photoField = ""
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         toolbar.setBackgroundColor(UtilsColor.parseColorConfig(ModelConfigColor.configColor?.navigationBarTint))
@@ -59,7 +66,10 @@ class ActivityUpdateLine : BaseActivityKt(R.layout.activity_update_line), ViewUp
         }.cell(UpdatePhotoCell::class) {
             item(UpdatePhotoCell.UpdatePhotoModel::class)
             listener(object : UpdatePhotoCell.OnPhotoEditClickListener {
-                override fun onPhotoEditClicked(model: UpdatePhotoCell.UpdatePhotoModel) {}
+                override fun onPhotoEditClicked(model: UpdatePhotoCell.UpdatePhotoModel) {
+                    photoField = model.field
+                    startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*"), 1)
+                }
             })
         }.cell(SaveButtonCell::class) {
             item(SaveButtonCell.Model::class)
@@ -82,6 +92,21 @@ class ActivityUpdateLine : BaseActivityKt(R.layout.activity_update_line), ViewUp
     }
 
     override fun saved() = finish()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == RESULT_OK) data?.data?.let {
+            PickiT(this, object : PickiTCallbacks {
+                override fun PickiTonUriReturned() {}
+                override fun PickiTonStartListener() {}
+                override fun PickiTonProgressUpdate(progress: Int) {}
+                override fun PickiTonCompleteListener(path: String?, wasDriveFile: Boolean, wasUnknownProvider: Boolean, wasSuccessful: Boolean, Reason: String?) {
+                    path?.let { presenter.updatePhoto(this@ActivityUpdateLine, photoField, it) }
+                }
+                override fun PickiTonMultipleCompleteListener(paths: ArrayList<String>?, wasSuccessful: Boolean, Reason: String?) {}
+            }, this).getPath(it, Build.VERSION.SDK_INT)
+        }
+    }
 
     companion object {
         const val TITLE = "UPDATE_LINE_TITLE"

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile
 
+import android.content.Context
 import android.content.res.ColorStateList
 import com.arellomobile.mvp.InjectViewState
 import com.selsatra.module.utils._base.RxBusSubscribe
@@ -14,6 +15,7 @@ import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageSuccess
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMemberUpdateLine1
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
+import me.fenveto.core_selsatra.kotlin.members.data_members.updateLogo
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.cells.SaveButtonCell
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.cells.UpdateDateCell
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.cells.UpdatePhotoCell
@@ -69,6 +71,12 @@ class PresenterUpdateLine(val line: Int, private val saveTitle: String) : BasePr
     fun save() = load(dataManager.settings.saveUpdateLine(line, fields.associate { it.field to it.value })) {
         mRxBus.post(RxBusShowMessageSuccess(R.string.settings_saved))
         viewState.saved()
+    }
+
+    /** Uploads the picture at [path] as my photo, the value of [field]. */
+    fun updatePhoto(context: Context, field: String, path: String) {
+        addToUndisposable(dataManager.members.updateLogo(context, path).compose(ThreadSchedulers.singleSchedulers())
+            .subscribe({ setValueAndShow(field, it.logo) }, { mRxBus.post(RxBusShowMessageError(it)) }))
     }
 
     /** The value picked in the line's select. */
