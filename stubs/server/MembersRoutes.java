@@ -16,7 +16,7 @@ import static server.Server.*;
 /**
  * The members endpoints (issue 13). State in data.json: memberProfiles {userId: {public, private,
  * dmcProfileFields, dmcProfileQr}}, follows and blocks {userId: [userId]}, notes [{userId,
- * memberId, noteText, noteUpdated}], bookmarks [{userId, id, newsTitle, newsText}].
+ * memberId, noteText, noteUpdated}]. My bookmarks are the news I saved (whose follows hold my id).
  *
  * GET  api/users[?search, filter=follow, chapter_id[], <field>[], page, per-page]  * members
  * GET  api/users/near-me?lat&long[&search, page]   * members that show their location, nearest first
@@ -61,10 +61,9 @@ final class MembersRoutes {
         route("GET", "api/users/(\\d+)", true, r -> view(r, member(r)));
         route("GET", "api/users/bookmarks", true, r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : db.getAsJsonArray("bookmarks")) {
-                JsonObject b = e.getAsJsonObject();
+            for (JsonObject b : bookmarks(r.user)) {
                 String q = r.q("search") == null ? "" : r.q("search").toLowerCase();
-                if (str(b, "userId").equals(str(r.user, "userId")) && (str(b, "newsTitle") + " " + str(b, "newsText")).toLowerCase().contains(q)) out.add(b);
+                if ((str(b, "newsTitle") + " " + str(b, "newsText")).toLowerCase().contains(q)) out.add(b);
             }
             return r.page(out);
         });
@@ -136,9 +135,7 @@ final class MembersRoutes {
         if (m == r.user) {
             if (profile != null && "private".equals(r.q("expand")) && profile.has("private")) out.add("private", profile.get("private"));
             out.addProperty("countNotes", String.valueOf(notes(r.user).size()));
-            int count = 0;
-            for (JsonElement b : db.getAsJsonArray("bookmarks")) if (str(b.getAsJsonObject(), "userId").equals(id)) count++;
-            out.addProperty("countBookmarks", String.valueOf(count));
+            out.addProperty("countBookmarks", String.valueOf(bookmarks(r.user).size()));
         }
         return out;
     }
@@ -157,6 +154,17 @@ final class MembersRoutes {
     }
 
     /** The ids in [key] (follows, blocks) of [user]. */
+    private static List<JsonObject> bookmarks(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("news")) {
+            JsonObject n = e.getAsJsonObject(), b = obj("id", str(n, "id"));
+            b.addProperty("newsTitle", str(n, "newsTitle"));
+            b.addProperty("newsText", str(n, "newsText"));
+            if (n.getAsJsonArray("follows").contains(user.get("userId"))) out.add(b);
+        }
+        return out;
+    }
+
     private static List<String> list(String key, JsonObject user) {
         List<String> out = new ArrayList<>();
         JsonArray a = db.getAsJsonObject(key).getAsJsonArray(str(user, "userId"));

@@ -4,8 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._extensions.Conf
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,4 +69,18 @@ object AppTest {
 
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Main, with its drawer's section [name] tapped: the section's fragment once it shows. */
+    inline fun <reified F : Fragment> section(name: String): F {
+        dataManager.config.getConfig().blockingGet()
+        val main = open(ActivityMain::class.java)
+        val menu = main.findViewById<ViewGroup>(R.id.baseMenu)
+        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == name }.performClick()
+        var shown: F? = null
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.also { shown = it }?.view != null }
+        return shown!!
+    }
+
+    /** The texts of the [id] views in the rows that [list] shows. */
+    fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 }

@@ -1,84 +1,67 @@
 package me.fenveto.core_selsatra.kotlin.directory
 
-import android.content.Intent
-import android.os.Looper
-import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin.directory.data_directory.ModelDirectory
-import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterDirectory
-import me.fenveto.core_selsatra.kotlin.directory.ui.PresenterFullDirectory
-import me.fenveto.core_selsatra.kotlin.directory.ui.ViewDirectory
-import me.fenveto.core_selsatra.kotlin.directory.ui.ViewFullDirectory
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.mauker.materialsearchview.MaterialSearchView
+import me.fenveto.core_selsatra.AppTest
+import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.Server
+import org.robolectric.annotation.Config
 
+/** The directory jobs D1-D2, from Main's menu as anna uses them, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class DirectoryTest {
 
     @Before
     fun signIn() {
-        Server.start(8089)
-        val data = StaticVariable.STATIC_APP_COMPONENT.dataManager()
-        data.other.login("anna", "anna-pass").blockingGet()
-        data.members.getUser().blockingGet()
+        AppTest.startServer()
+        AppTest.signIn()
     }
 
     @After
-    fun stop() = Server.stop()
+    fun stop() = AppTest.stopServer()
 
-    private fun waitFor(what: () -> Any?, expected: Any?) {
-        val end = System.currentTimeMillis() + 5000
-        while (what() != expected && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(expected, what())
-    }
+    private val all = listOf("Harbor Lines", "Cascade Analytics", "Boise Print Works", "Rose City Freight")
 
-    class ListView : ViewDirectory {
-        var titles: List<String>? = null
-        override fun setAdapterItems(items: List<Any>) { titles = items.map { (it as ModelDirectory).directoryFirstRow } }
-        override fun addAdapterItems(items: List<Any>) {}
-        override fun stateRefreshingView(refreshing: Boolean) {}
-        override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {}
-        override fun initSearch() {}
-        override fun ivSearchViewClicked() {}
-        override fun closeSearch() {}
-        override fun changeFilter(type: String?, values: ArrayList<String>?, customKey: String?) {}
-        override fun enableAll() {}
-        override fun disableAll() {}
+    private fun partners(): View {
+        val screen = AppTest.section<FragmentDirectory>("Partners").requireView()
+        assertTrue(AppTest.waitUntil { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) == all })
+        return screen
     }
 
     @Test
-    fun aCategoryShowsItsEntriesAndSearchAndTheFavouriteChipNarrowIt() {
-        val presenter = PresenterDirectory().apply { categoryId = "1" }
-        val view = ListView()
-        presenter.attachView(view)
-        waitFor({ view.titles }, listOf("Harbor Lines", "Cascade Analytics", "Boise Print Works", "Rose City Freight"))
-        presenter.updateSearch("freight")
-        waitFor({ view.titles }, listOf("Rose City Freight"))
-        presenter.updateSearch(null)
-        // a user taps the chip later than the 300 ms in which a second load is suppressed
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
-        presenter.setFilter("follow")
-        presenter.updateList()
-        waitFor({ view.titles }, listOf("Harbor Lines"))
+    fun aCategoryShowsItsEntriesAndSearchAndAChipNarrowIt() {
+        val screen = partners()
+        val titles = { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) }
+        val search = screen.findViewById<MaterialSearchView>(R.id.searchView)
+        search.setQuery("freight", true)
+        assertTrue(AppTest.waitUntil { titles() == listOf("Rose City Freight") })
+        search.setQuery("", false)
+        assertTrue(AppTest.waitUntil { titles() == all })
+        ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        assertTrue(AppTest.waitUntil { titles() == listOf("Harbor Lines") })
     }
 
     @Test
-    fun anEntryOpensWithItsPublicFields() {
-        val presenter = PresenterFullDirectory()
-        var loaded: ModelDirectory? = null
-        presenter.attachView(object : ViewFullDirectory {
-            override fun stateProgressBar(state: Boolean) {}
-            override fun onUpdateView(model: ModelDirectory) { loaded = model }
-        })
-        presenter.getModel("101")
-        waitFor({ loaded?.publicList?.map { it.title } }, listOf("Email", "Phone", "Website", "About", "Partner since", "Fax"))
+    fun anEntryOpensWithItsFieldsAndTappingItsEmailOpensIt() {
+        partners().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val entry = AppTest.open(AppTest.nextScreen()!!)
+        val fields = entry.findViewById<RecyclerView>(R.id.recycler_view)
+        val email = "partners@harborlines.example"
+        assertTrue(AppTest.waitUntil { AppTest.texts(fields, R.id.tvValue) == listOf(email, "+1 503 555 0150", "https://harborlines.example") })
+        assertEquals(listOf("Harbor Lines", "Email", "Phone", "Website"), AppTest.texts(fields, R.id.tvTitle))
+        assertEquals("2004", AppTest.texts(fields, R.id.tvDescription).last())
+        (0 until fields.childCount).map { fields.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvValue)?.text?.toString() == email }.performClick()
+        assertEquals("mailto:$email", shadowOf(entry).nextStartedActivity.dataString)
     }
 }

@@ -1,6 +1,12 @@
 package me.fenveto.core_selsatra.kotlin.forum
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,28 +16,27 @@ import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
 import me.fenveto.core_selsatra.kotlin._intents.IntentForum
 import me.fenveto.core_selsatra.kotlin._intents.view
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
+import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
 import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostReplies
-import org.junit.Assert.assertTrue
-import com.selsatra.gen_models.findAll
-import com.selsatra.gen_models.findByCategoryId
-import com.selsatra.images.Images
-import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin.forum.data_forum.ModelCatPost
-import me.fenveto.core_selsatra.kotlin.forum.data_forum.ModelPost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
-/** The forum jobs F1-F5 through the app's forum and common services, against stubs/server. */
+/** The forum jobs F1-F5, from Main's menu as anna uses them, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class ForumTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val data get() = StaticVariable.STATIC_APP_COMPONENT.dataManager()
 
     @Before
     fun signIn() {
@@ -42,24 +47,48 @@ class ForumTest {
     @After
     fun stop() = AppTest.stopServer()
 
-    private fun category(id: String) = data.forum.getListCategoryPosts(arrayListOf(), null, 1, true).blockingGet().first { it.id == id }
+    /** The categories list of Main's Forums section, once it shows the seed's categories. */
+    private fun forums(): RecyclerView {
+        val list = AppTest.section<FragmentCatPostsList>("Forums").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("General", "Events and meetups", "Jobs") })
+        return list
+    }
 
-    @Test
-    fun categoriesListWithCountsLatestPostAndChapterChip() {
-        data.forum.getListCategoryPosts(arrayListOf(), null, 1, true).blockingGet()
-        val stored = ModelCatPost.findAll().associateBy { it.name }
-        assertEquals(listOf("General", "Events and meetups", "Jobs"), ModelCatPost.findAll().map { it.name })
-        assertEquals("2", stored.getValue("General").count)
-        assertEquals("Ben Ortiz", stored.getValue("General").last.user.visibleUsername)
-        assertEquals(listOf("General", "Jobs"), data.forum.getListCategoryPosts(arrayListOf("2"), null, 1, false).blockingGet().map { it.name })
+    /** The names of the files a post row shows. */
+    private fun files(row: View) = (row.findViewById<ViewGroup>(R.id.scrollViewFiles).getChildAt(0) as ViewGroup?)
+        ?.let { icons -> (0 until icons.childCount).map { icons.getChildAt(it).contentDescription.toString() } } ?: listOf()
+
+    /** Picks a new file [name] in a post's [form], as the system's file picker hands it back. */
+    private fun attach(form: Activity, name: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.findViewById<View>(R.id.clFileSelectBlock).performClick()
+        val picker = shadowOf(form).nextStartedActivityForResult.intent
+        val file = File(app.cacheDir, name).apply { writeText("9:00 coffee") }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     @Test
-    fun postsOfACategoryNewestFirstAndStored() {
-        val posts = data.forum.getListPosts("1", 1).blockingGet()
-        assertEquals(listOf("2", "1"), posts.map { it.id })
-        assertEquals("forum-rules.txt", posts[1].uploads.single().fileRealName)
-        assertEquals(listOf("Anna Lee"), ModelPost.findByCategoryId("1").filter { it.id == "1" }.map { it.user.visibleUsername })
+    fun categoriesListWithCountsAndLatestPostAndASearch() {
+        val list = forums()
+        assertEquals(listOf("2 posts · 2 replies", "1 posts · 0 replies", "0 posts · 0 replies"), AppTest.texts(list, R.id.tvCategoryCount))
+        assertEquals("Ben Ortiz: Has anyone tried the new member directory?", AppTest.texts(list, R.id.tvCategoryLast)[0])
+        // a user types later than the 300 ms in which a second load is ignored
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        val search = (list.rootView.findViewById<EditText>(R.id.etSearch))
+        search.setText("jobs")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("Jobs") })
+    }
+
+    @Test
+    fun aCategorysPostsNewestFirstWithTheirFiles() {
+        forums().getChildAt(0).performClick()
+        val screen = AppTest.open(AppTest.nextScreen()!!)
+        val posts = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText) == listOf("Has anyone tried the new member directory?", "Welcome to the forum! Introduce yourself here.") })
+        assertEquals("General", screen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertEquals(listOf("Ben Ortiz", "Anna Lee"), AppTest.texts(posts, R.id.tvUserName))
+        assertEquals(listOf(listOf(), listOf("forum-rules.txt")), (0 until posts.childCount).map { files(posts.getChildAt(it)) })
     }
 
     @Test
@@ -80,20 +109,38 @@ class ForumTest {
 
     @Test
     fun addAPostWithAFileItAppearsInItsCategoryWithTheCountUpdated() {
-        val file = File(app.cacheDir, "agenda.txt").apply { writeText("9:00 coffee") }
-        val parts = Images.getMultipartBodyFile(app, file.path, null).blockingGet()
-        val id = data.common.uploadFileId(parts.file!!, parts.thumb).blockingGet()
-        val post = data.forum.forumAddPost("2", "Agenda attached", listOf(id)).blockingGet()
-        assertEquals("agenda.txt", post.uploads.single().fileRealName)
-        assertEquals("Agenda attached", data.forum.getListPosts("2", 1).blockingGet().first().forumText)
-        assertEquals("2", category("2").count)
+        val categories = forums()
+        categories.getChildAt(1).performClick()
+        val screen = AppTest.open(AppTest.nextScreen()!!)
+        screen.findViewById<View>(R.id.ivAction).performClick()
+        val form = AppTest.open(AppTest.nextScreen()!!)
+        form.findViewById<EditText>(R.id.etText).setText("Agenda attached")
+        attach(form, "agenda.txt")
+        form.findViewById<View>(R.id.ivAction).performClick()
+        assertTrue(AppTest.waitUntil { form.isFinishing })
+        val posts = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText).firstOrNull() == "Agenda attached" })
+        assertEquals(listOf("agenda.txt"), files(posts.getChildAt(0)))
+        assertTrue(AppTest.waitUntil { AppTest.texts(categories, R.id.tvCategoryCount)[1] == "2 posts · 0 replies" })
     }
 
     @Test
     fun editAPostsTextAndFiles() {
-        val post = data.forum.forumEditPost("3", "2", "Meetup moved to May", listOf(1)).blockingGet()
-        assertEquals("Meetup moved to May", post.forumText)
-        assertEquals(listOf("forum-rules.txt"), data.forum.getPost("3").blockingGet().uploads.map { it.fileRealName })
-        assertEquals(listOf<String>(), data.forum.forumEditPost("3", "2", "No files", listOf()).blockingGet().uploads.map { it.url })
+        val screen = AppTest.open(IntentForum.view(app, "1"))
+        val edit = screen.findViewById<View>(R.id.ivAction)
+        assertTrue(AppTest.waitUntil { edit.isShown })
+        edit.performClick()
+        val form = AppTest.open(AppTest.nextScreen()!!)
+        val text = form.findViewById<EditText>(R.id.etText)
+        assertEquals("Welcome to the forum! Introduce yourself here.", text.text.toString())
+        val files = form.findViewById<RecyclerView>(R.id.rvResourceFiles)
+        assertTrue(AppTest.waitUntil { AppTest.texts(files, R.id.imFileName) == listOf("forum-rules.txt") })
+        files.getChildAt(0).findViewById<View>(R.id.imFileRemove).performClick()
+        attach(form, "map.txt")
+        text.setText("Welcome! Read the map first.")
+        form.findViewById<View>(R.id.ivAction).performClick()
+        assertTrue(AppTest.waitUntil { form.isFinishing })
+        assertTrue(AppTest.waitUntil { screen.findViewById<TextView>(R.id.tvText).text.toString() == "Welcome! Read the map first." })
+        assertEquals(listOf("map.txt"), files(screen.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)))
     }
 }

@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._intents.IntentMembers
+import me.fenveto.core_selsatra.kotlin._intents.bookmarkList
 import me.fenveto.core_selsatra.kotlin._intents.noteList
 import me.fenveto.core_selsatra.kotlin._intents.noteUpdate
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
+import me.fenveto.core_selsatra.kotlin.news.ui.ActivityNewsView
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteView
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityUsersNote
 import android.graphics.drawable.BitmapDrawable
@@ -185,5 +188,13 @@ class MembersTest {
         assertEquals(ActivityUserMyCard::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         cards.getChildAt(0).performClick()
         assertEquals("me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList", shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bookmarksAreListedAndOpenTheirNews() {
+        val list = waitFor(open(ActivityBookmarkList::class.java, IntentMembers.bookmarkList(app))) { texts(R.id.tvTitle) == listOf("Seattle chapter mixer") }
+        assertEquals(listOf("Drinks and talks on the 12th."), list.texts(R.id.tvDetail))
+        list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
+        waitFor(open(ActivityNewsView::class.java, shadowOf(list).nextStartedActivity)) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
     }
 }

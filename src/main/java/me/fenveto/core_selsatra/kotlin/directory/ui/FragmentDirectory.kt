@@ -77,6 +77,7 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
                 setColorSchemeColors(UtilsColor.parseColorConfig(ModelConfigColor.configColor?.tabbarTextActive))
                 setOnRefreshListener { presenter.updateList() }
             }
+            initSearch()
         }
     }
 
