@@ -30,6 +30,7 @@ import static server.Server.*;
  * GET    api/users?news_id=&filter=upvote      * the members who liked it
  * GET    api/external-feed?feed_id&page        * the feed's items (uploads point at media/)
  * GET    media/{name}.wav                        a second of generated silence
+ * GET    api/select/news-tags?search&page        * the tags as {id, name}, for the feed's tag chip
  */
 final class NewsRoutes {
 
@@ -79,6 +80,9 @@ final class NewsRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : db.getAsJsonArray("newsReplies"))
                 if (str(e.getAsJsonObject(), "newsId").equals(r.q("news_id"))) list.add(reply(e.getAsJsonObject(), r.user));
+            // each thread together: the reply, then the answers to it
+            list.sort(java.util.Comparator.comparingInt((JsonObject o) -> num("0".equals(str(o, "parentId")) ? str(o, "id") : str(o, "parentId"), 0))
+                .thenComparing(o -> !"0".equals(str(o, "parentId"))));
             return r.page(list);
         });
         route("GET", "api/news-replies/(\\d+)", true, r -> reply(replyOf(r.path.group(1)), r.user));
@@ -106,7 +110,7 @@ final class NewsRoutes {
         });
         route("POST", "api/news-replies-upvote", true, r -> mark(replyOf(r.q("news_reply_id")), "upvotes", r, true));
         route("DELETE", "api/news-replies-upvote/(\\d+)", true, r -> mark(replyOf(r.path.group(1)), "upvotes", r, false));
-        // its own key, so that a members "api/users" route stays; that one must not come first for news_id
+        // its own key beside MembersRoutes' "api/users", which hands the calls with news_id over (UserListRoutes)
         route("GET", "api/(users)", true, r -> {
             JsonObject n = news(r.q("news_id"));
             List<JsonObject> list = new ArrayList<>();
@@ -116,6 +120,16 @@ final class NewsRoutes {
                     list.add(member(m));
             }
             return r.page(list);
+        });
+        // before MainRoutes' api/select/{source}: the news' own tags
+        route("GET", "api/select/news-tags", true, r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("newsTags")) {
+                JsonObject o = obj("id", str(e.getAsJsonObject(), "id"));
+                o.addProperty("name", str(e.getAsJsonObject(), "tag"));
+                list.add(o);
+            }
+            return r.page(MainRoutes.search(list, "name", r));
         });
         route("GET", "api/external-feed", true, r -> {
             JsonElement feed = db.getAsJsonObject("rssFeeds").get(String.valueOf(r.q("feed_id")));

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonUserList
 import me.fenveto.core_selsatra.kotlin.settings.ui.ActivityWhatNew
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.ActivityUpdateLine
 
@@ -17,6 +18,11 @@ fun IntentMembers.Companion.view(context: Context, userId: String? = null): Inte
 /** The member's note about [userId]. */
 fun IntentMembers.Companion.noteUpdate(context: Context, userId: String): Intent =
     screen(context, "members.ui.ActivityUsersNote").putExtra("USERS_USER_ID", userId)
+
+/** The members of [query] (ActivityCommonUserList.NEWS_LIKES, EVENT_USERS) for the item [id], titled [title]. */
+fun IntentMembers.Companion.userList(context: Context, title: String, query: String, id: String): Intent =
+    Intent(context, ActivityCommonUserList::class.java).putExtra(ActivityCommonUserList.TITLE, title)
+        .putExtra(ActivityCommonUserList.QUERY, query).putExtra(ActivityCommonUserList.ID, id)
 
 fun IntentSettings.Companion.whatNew(context: Context): Intent = Intent(context, ActivityWhatNew::class.java)
 

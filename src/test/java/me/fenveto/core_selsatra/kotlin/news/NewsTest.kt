@@ -18,11 +18,14 @@ import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
 import me.fenveto.core_selsatra.kotlin._intents.updateNews
 import me.fenveto.core_selsatra.kotlin._intents.viewRss
 import me.fenveto.core_selsatra.kotlin.news.data_news.getPodcastList
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonUserList
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityNewsView
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityPollView
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityRssView
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityUpdateNewsTab
 import me.fenveto.core_selsatra.kotlin.news.ui.AdapterRssList
+import me.fenveto.core_selsatra.kotlin.news.ui.FilterNewsList
 import me.fenveto.core_selsatra.kotlin.news.ui.FragmentNewsList
 import me.fenveto.core_selsatra.kotlin.news.ui.FragmentRssList
 import me.fenveto.core_selsatra.kotlin.news.ui.FragmentTwitter
@@ -105,15 +108,52 @@ class NewsTest {
     }
 
     @Test
-    fun aNewsItemShowsItsRepliesAndAReplyIsAdded() {
+    fun aNewsItemShowsItsRepliesAndAReplyIsAddedAndLiked() {
         val intent = IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://news/1"))!!
         val activity = Robolectric.buildActivity(ActivityNewsView::class.java, intent).setup().get()
-        val replies = activity.findViewById<TextView>(R.id.tvReplies)
-        waitFor { replies.text.contains("Count me in!") }
-        activity.findViewById<EditText>(R.id.etReply).setText("See you there")
-        activity.findViewById<View>(R.id.btnReplySend).performClick()
-        waitFor { replies.text.contains("Anna Lee: See you there") }
-        assertEquals(2, news.getListReplies("1", 1).blockingGet().size)
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment)?.view != null }
+        val replies = activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
+        val list = replies.findViewById<RecyclerView>(R.id.recyclerView)
+        val reply = { text: String -> list.rows().firstOrNull { it.text(R.id.tvNewsPostReplyText).trim() == text } }
+        waitFor { reply("Count me in!") != null }
+        replies.findViewById<EditText>(R.id.etReply).setText("See you there")
+        replies.findViewById<View>(R.id.btnReplySend).performClick()
+        waitFor { reply("See you there") != null }
+        reply("See you there")!!.findViewById<View>(R.id.clButtonLike).performClick()
+        waitFor { reply("See you there")?.text(R.id.tvButtonTextLike) == "Liked" }
+        assertEquals(listOf("1", "1"), news.getListReplies("1", 1).blockingGet().map { it.voteCount })
+        waitFor { activity.findViewById<TextView>(R.id.tvNewsInfo).text.contains("2 comments") }
+    }
+
+    @Test
+    fun theLikersListOpensFromANewsItem() {
+        val list = show(FragmentNewsList.newInstance("News", true)).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.rows().size == 3 }
+        list.rows()[0].findViewById<View>(R.id.tvNewsInfo).performClick()
+        val likers = Robolectric.buildActivity(ActivityCommonUserList::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("Likes", likers.findViewById<TextView>(R.id.toolbarTitle).text)
+        val rows = likers.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows.rows().isNotEmpty() }
+        assertEquals(listOf("Ben Ortiz"), rows.rows().map { it.text(R.id.tvUserName) })
+    }
+
+    @Test
+    fun aNewsFilterChipNarrowsTheFeed() {
+        val activity = show(FragmentNewsList.newInstance("News", true))
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.rows().size == 3 }
+        val chips = activity.findViewById<FilterNewsList>(R.id.filterChips).getChildAt(0) as LinearLayout
+        val chip = { title: String -> (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.startsWith(title) } }
+        chip("Tags").performClick()
+        val select = Robolectric.buildActivity(ActivityCommonSelect::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rv = select.findViewById<RecyclerView>(R.id.rvSelect)
+        waitFor { rv.adapter!!.itemCount >= 2 }
+        rv.getChildAt(1).findViewById<View>(R.id.body).performClick()
+        select.findViewById<View>(R.id.btnDone).performClick()
+        waitFor { list.rows().map { it.text(R.id.tvNewsTitle) } == listOf("Seattle chapter mixer") }
+        assertEquals("Tags (1)", chip("Tags").text)
+        chip("Tags").performClick()
+        waitFor { list.rows().size == 3 }
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.selsatra.gen_models.annotations.GenArg
 import com.selsatra.gen_models.annotations.GenExI
 import com.selsatra.gen_models.annotations.GenExIs
 import com.selsatra.gen_models.findByType
+import me.fenveto.core_selsatra.kotlin._interfaces.IMember
+import me.fenveto.core_selsatra.kotlin._utils.HelperUtils
 import java.io.Serializable
 
 /**
@@ -18,7 +20,7 @@ import java.io.Serializable
  */
 @Db(version = 122)
 @Entity
-class ModelMember : Serializable {
+class ModelMember : Serializable, IMember {
     @GenArg
     @GenExI(name = "getModelId")
     var userId: String = ""
@@ -99,11 +101,18 @@ class ModelMember : Serializable {
     @SerializedName("private")
     var privateList: MutableList<ModelMemberPublic> = mutableListOf()
 
-    val id: String
+    override val id: String
         get() = userId
 
-    val isGuest: Boolean
+    override val isGuest: Boolean
         get() = guest == "true" || guest == "1"
+
+    override val avatar get() = logo
+    override val name get() = HelperUtils.getFullName(fname, lname)
+    override val userName get() = visibleUsername
+    override val oneProfileRow get() = secondProfileRow
+    override val twoProfileRow get() = thirdProfileRow
+    override val addressProfileRow get() = locationProfileRow
 
     val isUserLogoEditable: Boolean
         get() = userLogoEditable == "true" || userLogoEditable == "1"

@@ -10,10 +10,13 @@ import me.fenveto.core_selsatra.data.local.models.events.events.Event
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._intents.IntentEvents
+import me.fenveto.core_selsatra.kotlin._intents.IntentMembers
 import me.fenveto.core_selsatra.kotlin._intents.agenda
 import me.fenveto.core_selsatra.kotlin._intents.files
 import me.fenveto.core_selsatra.kotlin._intents.links
+import me.fenveto.core_selsatra.kotlin._intents.userList
 import me.fenveto.core_selsatra.kotlin._utils.HelperUtils
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonUserList
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
 import me.fenveto.core_selsatra.kotlin.events.data_events.ModelAgenda
@@ -39,7 +42,7 @@ fun onBindTags(holder: View, tags: List<Event.Tag>, presenter: PresenterEventsLi
     }
 }
 
-/** The schedule toggle and one button per event action (agenda, files, links). */
+/** The schedule toggle, the attendees, and one button per event action (agenda, files, links). */
 fun onBindButtons(holder: View, model: Event) {
     val layout = holder.findViewById<LinearLayout>(R.id.llEventsButtons)
     layout.removeAllViews()
@@ -55,6 +58,9 @@ fun onBindButtons(holder: View, model: Event) {
         StaticVariable.STATIC_APP_COMPONENT.dataManager().events.changeSchedule(model.eventId, !model.isScheduled)
             .compose(ThreadSchedulers.singleSchedulers())
             .subscribe({ model.scheduled = if (it) "1" else "0"; view.text = scheduleText() }, {})
+    }
+    button(layout.context.getString(R.string.common_user_list_attendees)) {
+        it.context.startActivity(IntentMembers.userList(it.context, it.text.toString(), ActivityCommonUserList.EVENT_USERS, model.eventId))
     }
     model.actions.forEach { action ->
         button(action.actionTitle) {

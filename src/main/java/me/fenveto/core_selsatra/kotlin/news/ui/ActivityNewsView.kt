@@ -13,12 +13,11 @@ import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
 import me.fenveto.core_selsatra.kotlin._intents.IntentNews
 import me.fenveto.core_selsatra.kotlin._intents.updateNews
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
-import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
 
-/** One news item, its replies and a reply field; its author may edit it. */
+/** One news item, and when comments are on its replies (FragmentNewsReplies); its author may edit it. */
 class ActivityNewsView : BaseActivityKt(R.layout.activity_news_view), ViewNewsView {
 
     @InjectPresenter
@@ -37,10 +36,6 @@ class ActivityNewsView : BaseActivityKt(R.layout.activity_news_view), ViewNewsVi
         toolbar.setNavigationOnClickListener { onBackPressed() }
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = AdapterNewsActivity(R.layout.item_news_list, this, rxBus, presenter.enableAllComment)
-        btnReplySend.setOnClickListener {
-            presenter.addReply(etReply.text.toString())
-            etReply.setText("")
-        }
         ivAction1.setOnClickListener { startActivity(IntentNews.updateNews(this, presenter.newsId)) }
     }
 
@@ -48,13 +43,9 @@ class ActivityNewsView : BaseActivityKt(R.layout.activity_news_view), ViewNewsVi
         toolbarTitle.text = model.newsTitle
         ivAction1.visibility = if (model.user.id == ModelCacheSecurity.userId) View.VISIBLE else View.GONE
         (recyclerView.adapter as BaseAdapter).setItems(listOf(model))
-        val comments = presenter.enableAllComment || model.allowComments == "1"
-        clReply.visibility = if (comments) View.VISIBLE else View.GONE
+        if ((presenter.enableAllComment || model.allowComments == "1") && supportFragmentManager.findFragmentById(R.id.fragment) == null)
+            supportFragmentManager.beginTransaction().replace(R.id.fragment, FragmentNewsReplies.newInstance(model.id, presenter.replyId)).commit()
         AnalyticApp.get().eventNewsScreenOpenPost(model.id, model.newsTitle, model.newsDate)
-    }
-
-    override fun setReplies(items: List<ModelReplies>) {
-        tvReplies.text = items.joinToString("\n\n") { "${it.user.visibleUsername}: ${it.text}" }
     }
 
     override fun closeView() = finish()

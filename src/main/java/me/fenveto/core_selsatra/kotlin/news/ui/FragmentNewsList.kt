@@ -16,7 +16,7 @@ import me.fenveto.core_selsatra.kotlin.news.base.NEWS_ENABLE_COMMENTS
 import me.fenveto.core_selsatra.kotlin.news.base.NEWS_NAME_MENU
 
 /** The news feed of Main's menu. */
-class FragmentNewsList : BaseFragmentKt(R.layout.fragment_news_list), ViewNewsList {
+class FragmentNewsList : BaseFragmentKt(R.layout.fragment_news_list), ViewNewsFeed {
 
     @InjectPresenter
     lateinit var presenter: PresenterNewsList
@@ -38,7 +38,10 @@ class FragmentNewsList : BaseFragmentKt(R.layout.fragment_news_list), ViewNewsLi
             arguments?.getBoolean(NEWS_ENABLE_COMMENTS) ?: false)
         swipe.setColorSchemeColors(UtilsColor.parseColorConfig(color?.tabbarTextActive))
         swipe.setOnRefreshListener { presenter.updateList() }
+        filterChips.initFilter(presenter)
     }
+
+    override fun setFilters(chapters: Int, tags: Int) = filterChips.setFilters(chapters, tags)
 
     override fun stateRefreshingView(state: Boolean) {
         swipe.isRefreshing = state

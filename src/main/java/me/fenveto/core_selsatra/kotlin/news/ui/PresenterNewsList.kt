@@ -24,7 +24,7 @@ internal fun BasePresenterKt<*>.vote(items: List<Any>, id: String, selectedIds: 
     }
 
 @InjectViewState
-class PresenterNewsList : BasePresenterKt<ViewNewsList>(), CommonPresenterNews {
+class PresenterNewsList : BasePresenterKt<ViewNewsFeed>(), CommonPresenterNews {
 
     val chapters = ArrayList<String>()
     val tags = ArrayList<String>()
@@ -43,6 +43,7 @@ class PresenterNewsList : BasePresenterKt<ViewNewsList>(), CommonPresenterNews {
 
     fun updateList() {
         viewState.stateRefreshingView(true)
+        viewState.setFilters(chapters.size, tags.size)
         load(dataManager.news.getListNews(1, tags, chapters)) {
             viewState.stateRefreshingView(false)
             items.clear()

@@ -2,12 +2,14 @@ package me.fenveto.core_selsatra.kotlin.news.ui
 
 import com.arellomobile.mvp.InjectViewState
 import com.selsatra.gen_models.createOrUpdate
+import com.selsatra.module.utils._base.RxBusSubscribe
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._interfaces.CommonPresenterNews
+import me.fenveto.core_selsatra.kotlin.news.base.RxBusUpdateViewNews
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
 
-/** One news item with its replies; [replyId] is a reply the link pointed at. */
+/** One news item; its replies are FragmentNewsReplies', [replyId] the one a link pointed at. */
 @InjectViewState
 class PresenterNewsView(val newsId: String, val enableAllComment: Boolean, val replyId: String?) :
     BasePresenterKt<ViewNewsView>(), CommonPresenterNews {
@@ -30,16 +32,12 @@ class PresenterNewsView(val newsId: String, val enableAllComment: Boolean, val r
             it ?: return@load
             news = it.apply { createOrUpdate() }
             viewState.setNews(it)
-            updateReplies()
         }
     }
 
-    fun updateReplies() = load(dataManager.news.getListReplies(newsId, 1)) { viewState.setReplies(it ?: listOf()) }
-
-    fun addReply(text: String, parentId: String = "0") {
-        if (text.isBlank()) return
-        load(dataManager.news.addReply(newsId, text.trim(), parentId)) { if (it != null) updateView() }
-    }
+    /** Its replies changed: the counts show anew. */
+    @SubscribeRxBus
+    private fun subscribe1() = RxBusSubscribe(RxBusUpdateViewNews::class.java) { if (it.value == newsId) updateView() }
 
     fun deleteNews() = load(dataManager.news.deleteNews(newsId)) { if (it != null) viewState.closeView() }
 

@@ -2,7 +2,10 @@ package me.fenveto.core_selsatra.kotlin.news.ui
 
 import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
+import com.selsatra.module.utils._interfaces.SimpleListView
+import me.fenveto.core_selsatra.base.BaseMvpView
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelPodcast
@@ -14,13 +17,26 @@ interface ViewNewsList : MvpView {
     fun addAdapterItems(items: List<Any>)
 }
 
+/** The feed, whose filter chips show how many chapters and tags are chosen. */
+@StateStrategyType(AddToEndSingleStrategy::class)
+interface ViewNewsFeed : ViewNewsList {
+    fun setFilters(chapters: Int, tags: Int)
+}
+
 interface ViewPollView : ViewNewsList
 
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ViewNewsView : MvpView {
     fun setNews(model: ModelNewsFeed)
-    fun setReplies(items: List<ModelReplies>)
     fun closeView()
+}
+
+interface ViewNewsReplies : BaseMvpView, SimpleListView {
+    /** The reply being answered, or null for the news. */
+    fun replyTo(model: ModelReplies?)
+
+    @StateStrategyType(SkipStrategy::class)
+    fun replySent()
 }
 
 @StateStrategyType(AddToEndSingleStrategy::class)

@@ -11,7 +11,10 @@ import com.selsatra.module.utils._extensions.setOnClickListenerFixDouble
 import de.hdodenhof.circleimageview.CircleImageView
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._base.BaseGlide
+import me.fenveto.core_selsatra.kotlin._intents.IntentMembers
+import me.fenveto.core_selsatra.kotlin._intents.userList
 import me.fenveto.core_selsatra.kotlin._interfaces.CommonPresenterNews
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonUserList
 import me.fenveto.core_selsatra.kotlin._utils.HelperDate
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
@@ -78,7 +81,7 @@ fun AdapterNews.onBindLinks(holder: View, model: ModelNewsFeed) = with(holder.fi
     setOnClickListenerFixDouble { model.newsLink.openUrl(it.context) }
 }
 
-/** "N likes • N views", and the comments when they are on. */
+/** "N likes • N views", and the comments when they are on; a tap shows who liked it. */
 fun AdapterNews.onBindInfoText(holder: View, model: ModelNewsFeed, enableAllComment: Boolean, presenter: CommonPresenterNews) =
     with(holder.findViewById<TextView>(R.id.tvNewsInfo)) {
         val res = resources
@@ -90,4 +93,8 @@ fun AdapterNews.onBindInfoText(holder: View, model: ModelNewsFeed, enableAllComm
                 res.getQuantityString(R.plurals.news_plurals_comments, count(model.commentCount), count(model.commentCount)) else null
         ).joinToString("  •  ")
         isVisible = true
+        setOnClickListenerFixDouble {
+            if (count(model.upvoteCount) > 0) it.context.startActivity(IntentMembers.userList(it.context,
+                it.context.getString(R.string.common_user_list_likes), ActivityCommonUserList.NEWS_LIKES, model.id))
+        }
     }
