@@ -48,6 +48,8 @@ class DirectoryTest {
         assertTrue(AppTest.waitUntil { titles() == listOf("Rose City Freight") })
         search.setQuery("", false)
         assertTrue(AppTest.waitUntil { titles() == all })
+        // a user taps the chip later than the 300 ms in which a second load is ignored
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
         ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
         assertTrue(AppTest.waitUntil { titles() == listOf("Harbor Lines") })
     }
