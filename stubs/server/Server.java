@@ -150,6 +150,7 @@ public final class Server {
         ResourcesRoutes.register();
         QrRoutes.register();
         ForumRoutes.register();
+        HlRoutes.register();
     }
 
     static {

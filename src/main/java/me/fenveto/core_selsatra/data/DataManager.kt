@@ -13,6 +13,7 @@ import me.fenveto.core_selsatra.kotlin.qr.data_qr.ServiceQr
 import me.fenveto.core_selsatra.kotlin.chat.data_chat.ServiceChat
 import me.fenveto.core_selsatra.kotlin.settings.data_settings.ServiceSettings
 import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
+import me.fenveto.core_selsatra.kotlin.hl.data_hl.ServiceHL
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -33,5 +34,6 @@ class DataManager @Inject constructor(
     val settings: ServiceSettings,
     val chat: ServiceChat,
     val resources: ServiceResources,
-    val news: ServiceNews
+    val news: ServiceNews,
+    val hl: ServiceHL
 )

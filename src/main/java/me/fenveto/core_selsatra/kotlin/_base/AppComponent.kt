@@ -76,6 +76,10 @@ import me.fenveto.core_selsatra.kotlin.resources.data_resources.ApiResources
 import me.fenveto.core_selsatra.kotlin.resources.data_resources.ServiceResources
 import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResCategory
 import me.fenveto.core_selsatra.kotlin.resources.ui.PresenterResources
+import me.fenveto.core_selsatra.kotlin.hl.base.hlToken
+import me.fenveto.core_selsatra.kotlin.hl.data_hl.ApiHL
+import me.fenveto.core_selsatra.kotlin.hl.data_hl.ServiceHL
+import me.fenveto.core_selsatra.kotlin.hl.ui.*
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -157,6 +161,12 @@ interface AppComponent {
     fun inject(service: ServiceResources)
     fun inject(presenter: PresenterResCategory)
     fun inject(presenter: PresenterResources)
+    fun inject(service: ServiceHL)
+    fun inject(presenter: PresenterStartHL)
+    fun inject(presenter: PresenterCommunityList)
+    fun inject(presenter: PresenterDiscussionList)
+    fun inject(presenter: PresenterDiscussionView)
+    fun inject(presenter: PresenterDiscussionUpdate)
 }
 
 @Module
@@ -212,4 +222,18 @@ class AppModule(private val app: Application) {
     @Provides @Singleton fun serviceChat(api: ApiChat) = ServiceChat(api)
     @Provides @Singleton fun apiResources(retrofit: Retrofit): ApiResources = retrofit.create(ApiResources::class.java)
     @Provides @Singleton fun serviceResources(api: ApiResources) = ServiceResources(api)
+
+    /** Higher Logic's API, answered under hl/ of the back end's url; each request carries the HL token. */
+    @Provides
+    @Singleton
+    fun apiHL(): ApiHL = Retrofit.Builder()
+        .baseUrl(Conf.getConf(app.resources, "url", isDebug(app)) + "hl/")
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("HLAuthToken", hlToken()).build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build().create(ApiHL::class.java)
+
+    @Provides @Singleton fun serviceHL(api: ApiHL) = ServiceHL(api)
 }

@@ -1,6 +1,5 @@
 package me.fenveto.core_selsatra.kotlin.common.data_common
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,8 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 class ModelHlToken(
-    @ColumnInfo(name = "hlKey")
-    var tokenName: String = "",
+    var hlKey: String = "",
     var token: String = "",
 ) {
     @PrimaryKey

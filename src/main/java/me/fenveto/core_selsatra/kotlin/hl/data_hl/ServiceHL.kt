@@ -83,7 +83,7 @@ class ServiceHL(private val api: ApiHL) {
         val modelList = model.tokenHLList.toMutableList()
 
         modelList.add(ModelHlToken(
-                tokenName = HL_CONNECT_HIGHER_LOGIC,
+                hlKey = HL_CONNECT_HIGHER_LOGIC,
                 token = it.body()?.get("Token")?.asString ?: ""
         ))
 
@@ -144,7 +144,7 @@ class ServiceHL(private val api: ApiHL) {
             createOrUpdate()
         }
 
-        return@map ModelUserHL()
+        return@map it.body() ?: ModelUserHL()
     }
 
     fun submitReply(discussionPostKey: String, body: String): Single<JsonArray> = api.submitReply(body = JsonObject().apply {

@@ -65,6 +65,7 @@ class AdapterCommunity(
                 it.isEnabled = true
 
                 setOnClickListenerFixDouble(it) {
+                    (presenter as PresenterCommunityList).submitJoin(model)
                 }
             }
 

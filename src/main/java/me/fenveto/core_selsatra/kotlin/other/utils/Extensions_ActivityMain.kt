@@ -20,7 +20,7 @@ import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
 import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_CONNECT_HIGHER_LOGIC
 import me.fenveto.core_selsatra.kotlin.hl.base.HL_RESET_PASSWORD_URL
-// issue 12: import me.fenveto.core_selsatra.kotlin.hl.ui.FragmentStartHL
+import me.fenveto.core_selsatra.kotlin.hl.ui.FragmentStartHL
 import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
 import me.fenveto.core_selsatra.kotlin.members.ui.FragmentProfilePrivate
 import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.FragmentUserMyCard
@@ -130,7 +130,7 @@ fun ActivityMain.setMenu(isMember: Boolean, appCoreMenuItems: List<ModelConfigAp
                 ModelMember.me?.let { addMenuItem(isMember, this, FragmentUserMyCard.createInstance(it), item, count, false) }
             }
             item.url.contains("://settings") -> addMenuItem(isMember, this, FragmentSettingsMenu.newInstance(item.name), item, count, false)
-            item.url.contains("://higher-logic") -> addMenuItem(isMember, this, FragmentNonMember.newInstance(item.name) /* issue 12: FragmentStartHL() */, item, count, false)
+            item.url.contains("://higher-logic") -> addMenuItem(isMember, this, FragmentStartHL(), item, count, false)
             item.url.contains("://web-view") -> addMenuItem(isMember, this, null, item, count, true)
             item.url.contains("://twitter") -> addMenuItem(isMember, this,
                 FragmentTwitter.newInstance(item.paramsAppCore.twitterUsername, item.name), item, count, false)

@@ -1,0 +1,121 @@
+package me.fenveto.core_selsatra.kotlin.hl
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import me.fenveto.core_selsatra.AppTest
+import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
+import me.fenveto.core_selsatra.kotlin._base.BaseMenu
+import me.fenveto.core_selsatra.kotlin.hl.data_hl.ModelDiscussion
+import me.fenveto.core_selsatra.kotlin.hl.data_hl.ModelDiscussionReply
+import me.fenveto.core_selsatra.kotlin.hl.ui.FragmentStartHL
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs H1-H4: Main's Communities item, the HL sign-in, communities, discussions, a reply. */
+@RunWith(RobolectricTestRunner::class)
+class HlTest {
+
+    @Before
+    fun signIn() {
+        AppTest.startServer()
+        AppTest.dataManager.config.getConfig().blockingGet()
+        AppTest.signIn()
+    }
+
+    @After
+    fun stop() = AppTest.stopServer()
+
+    /** Main's drawer item 10 (Communities, `://higher-logic`) opened: the HL start screen. */
+    private fun start(): View {
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        main.findViewById<BaseMenu>(R.id.baseMenu).onClick(10)
+        AppTest.waitUntil { main.supportFragmentManager.fragments.any { it is FragmentStartHL } }
+        return main.supportFragmentManager.fragments.first { it is FragmentStartHL }.requireView()
+    }
+
+    private fun View.signIn(password: String) {
+        findViewById<TextView>(R.id.etUserName).text = "anna"
+        findViewById<TextView>(R.id.etPassword).text = password
+        findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btnMain).performClick()
+    }
+
+    /** The row of [rv] whose [id] text is [text], once laid out. */
+    private fun row(rv: RecyclerView, id: Int, text: String): View? {
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+    }
+
+    private fun communities(): RecyclerView {
+        val start = start()
+        start.signIn("hl-pass")
+        val rv = { start.findViewById<View>(R.id.flCommunities).findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue(AppTest.waitUntil { rv()?.adapter?.itemCount == 2 })
+        return rv()
+    }
+
+    private fun discussions(): Activity {
+        row(communities(), R.id.tvCommunitiesTitle, "Logistics Network")!!.findViewById<View>(R.id.itemBlock).performClick()
+        return AppTest.open(AppTest.nextScreen()!!)
+    }
+
+    private val Activity.items get() = (findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseAdapter).items
+
+    @Test
+    fun signInWithAWrongPasswordShowsTheErrorTheRightOneOpensTheCommunities() {
+        val start = start()
+        start.signIn("wrong")
+        val error = start.findViewById<TextView>(R.id.tvError)
+        assertTrue(AppTest.waitUntil { error.visibility == View.VISIBLE })
+        assertEquals("Incorrect username or password.", error.text.toString())
+        AppTest.waitUntil(1) { false }
+        start.signIn("hl-pass")
+        assertTrue(AppTest.waitUntil { start.findViewById<View>(R.id.llLoginHL).visibility == View.GONE })
+        assertTrue(AppTest.waitUntil { start.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun joiningACommunityChangesItsButtonAndCount() {
+        val rv = communities()
+        val young = { row(rv, R.id.tvCommunitiesTitle, "Young Professionals")!! }
+        assertEquals("1 thread  •  1 member", young().findViewById<TextView>(R.id.tvCommunitiesInfo).text.toString())
+        young().findViewById<View>(R.id.btnJoin).findViewById<View>(R.id.btnMain).performClick()
+        assertTrue(AppTest.waitUntil { young().findViewById<View>(R.id.itemBlockJoin).visibility == View.VISIBLE })
+        assertEquals(View.GONE, young().findViewById<View>(R.id.btnJoin).findViewById<View>(R.id.btnMain).visibility)
+        assertEquals("1 thread  •  2 members", young().findViewById<TextView>(R.id.tvCommunitiesInfo).text.toString())
+    }
+
+    @Test
+    fun aCommunitysDiscussionsOpen() {
+        val list = discussions()
+        assertTrue(AppTest.waitUntil { list.items.size == 2 })
+        val thread = list.items[1] as ModelDiscussion
+        assertEquals("Port delays this month" to "1", thread.subject to thread.replyCount)
+    }
+
+    @Test
+    fun aReplyIsPostedAndShowsInTheThread() {
+        val list = discussions()
+        assertTrue(AppTest.waitUntil { list.items.size == 2 })
+        row(list.findViewById(R.id.recyclerView), R.id.tvTextPost, "Port delays this month")!!.findViewById<View>(R.id.clBlockPostClick).performClick()
+        val thread = AppTest.open(AppTest.nextScreen()!!)
+        assertTrue(AppTest.waitUntil { thread.items.size == 1 })
+        thread.findViewById<View>(R.id.btnReply).findViewById<View>(R.id.btnMain).performClick()
+        val reply = AppTest.open(AppTest.nextScreen()!!)
+        reply.findViewById<TextView>(R.id.etBody).text = "Same here, we plan a day extra."
+        reply.findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btnMain).performClick()
+        assertTrue(AppTest.waitUntil { thread.items.size == 2 })
+        assertEquals("Same here, we plan a day extra.", (thread.items[1] as ModelDiscussionReply).body)
+        assertTrue(reply.isFinishing)
+    }
+}
