@@ -151,6 +151,7 @@ public final class Server {
         QrRoutes.register();
         ForumRoutes.register();
         UserListRoutes.register();
+        HlRoutes.register();
     }
 
     static {
