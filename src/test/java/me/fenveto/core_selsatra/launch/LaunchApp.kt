@@ -24,7 +24,7 @@ import java.io.File
  * The start command (README): starts stubs/server, launches the manifest's launcher activity and
  * follows the app from screen to screen as a user would, signing in on the way with
  * -Dlaunch.user=login:password (the seeded member by default; empty to stay signed out). Then it
- * opens -Dlaunch.link (an app link such as selsatra://restore-password) if given. Each screen shown
+ * taps Main's drawer item -Dlaunch.menu (its title) and opens -Dlaunch.link (an app link such as selsatra://restore-password) if given. Each screen shown
  * is saved as target/screenshots/NN-Screen.png, and its class and visible texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,7 @@ class LaunchApp {
     @Test
     fun launch() {
         AppTest.startServer()
+        File("target/screenshots").deleteRecursively()
         val app = RuntimeEnvironment.getApplication()
         val user = System.getProperty("launch.user", "anna:anna-pass").split(":")
         var screen = show(AppTest.open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
@@ -53,6 +54,12 @@ class LaunchApp {
             }
             val next = AppTest.nextScreen(8) ?: break
             if (next.component == null) println("opens outside the app: $next") else screen = show(AppTest.open(next))
+        }
+        System.getProperty("launch.menu")?.takeIf { it.isNotEmpty() }?.let { name ->
+            val menu = screen.findViewById<ViewGroup>(R.id.baseMenu)
+            (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }
+                .firstOrNull { (it.getChildAt(1) as TextView).text == name }?.run { performClick(); show(screen) }
+                ?: println("no menu item $name")
         }
         System.getProperty("launch.link")?.takeIf { it.isNotEmpty() }?.let { link ->
             IntentOpenDeepLink.getIntent(screen, Uri.parse(link))?.let { show(AppTest.open(it)) }
