@@ -21,7 +21,7 @@ import static server.Server.*;
  * POST|DELETE api/events/{id}/schedule           * add to / remove from my schedule
  * GET  api/event-actions/{id}/links|files        * [ModelEventLink] | [ModelEventFile]
  * GET  api/event-agendas?event_id=&scheduled=&track_id[]=&from=&to=  * [ModelAgenda] by start
- * GET  api/event-agendas/tracks?event_id=        * [{id, name, color}]
+ * GET  api/select/agenda-tracks?parent_id=        * [{id, name, color}] of the event's sessions
  * GET  api/event-agendas/{id}[/uploads]          * ModelAgenda | [ModelAgendaUpload]
  * POST|DELETE api/event-agendas/{id}/schedule    * add to / remove from my schedule
  * GET  api/speakers/{id}[?event_id=]             * ModelSpeaker
@@ -48,20 +48,23 @@ final class EventsRoutes {
                     && (from == null || num(str(o, "to"), 0) >= num(from, 0))
                     && (to == null || num(str(o, "from"), 0) <= num(to, 0))));
         });
-        route("GET", "api/event-agendas/tracks", true, r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject o : where("eventAgendas", o -> str(o, "eventsId").equals(r.q("event_id")))) {
-                if (out.toString().contains("\"id\":\"" + str(o, "trackId") + "\"") || str(o, "trackId").isEmpty()) continue;
+        // the track picker (common select) of one event's sessions
+        route("GET", "api/select/agenda-tracks", true, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : where("eventAgendas", o -> str(o, "eventsId").equals(r.q("parent_id")))) {
+                if (str(o, "trackId").isEmpty() || out.stream().anyMatch(t -> str(t, "id").equals(str(o, "trackId")))) continue;
                 JsonObject t = obj("id", str(o, "trackId"));
                 t.addProperty("name", str(o, "trackName"));
                 t.addProperty("color", str(o, "trackColor"));
                 out.add(t);
             }
-            return out;
+            return r.page(out);
         });
         route("GET", "api/event-agendas/(\\d+)", true, r -> agenda(r, byId("eventAgendas", "id", r.path.group(1))));
-        route("GET", "api/event-agendas/(\\d+)/uploads", true, r ->
-                r.page(where("agendaUploads", o -> str(o, "agendaId").equals(byId("eventAgendas", "id", r.path.group(1)).get("id").getAsString()))));
+        route("GET", "api/event-agendas/(\\d+)/uploads", true, r -> {
+            byId("eventAgendas", "id", r.path.group(1));
+            return r.page(where("agendaUploads", o -> str(o, "agendaId").equals(r.path.group(1))));
+        });
         route("POST", "api/event-agendas/(\\d+)/schedule", true, r -> mark(r, "agendas", byId("eventAgendas", "id", r.path.group(1)), true));
         route("DELETE", "api/event-agendas/(\\d+)/schedule", true, r -> mark(r, "agendas", byId("eventAgendas", "id", r.path.group(1)), false));
         route("GET", "api/speakers/(\\d+)", true, r -> byId("speakers", "id", r.path.group(1)));

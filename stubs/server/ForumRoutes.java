@@ -106,7 +106,7 @@ final class ForumRoutes {
         route("POST", "api/uploads", true, ForumRoutes::upload);
         route("GET", "uploads/(\\d+)/.*", false, r -> {
             JsonObject u = byUploadId(r.path.group(1));
-            return new Answer(200, "application/octet-stream", new String(Base64.getDecoder().decode(str(u, "data")), StandardCharsets.UTF_8));
+            return new Answer(200, "application/octet-stream", new String(Base64.getDecoder().decode(str(u, "data")), StandardCharsets.ISO_8859_1));
         });
     }
 

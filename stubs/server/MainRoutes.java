@@ -70,10 +70,22 @@ final class MainRoutes {
             for (Map.Entry<String, JsonElement> v : r.body.entrySet()) r.user.add(v.getKey(), v.getValue());
             return updateLine(r.user, r.path.group(1));
         });
-        Server.route("GET", "api/filters/([\\w-]+)", true, r -> r.page(search(main().getAsJsonObject("filters").getAsJsonArray(r.path.group(1)), "val", r)));
+        // the values that the members hold for the field
+        Server.route("GET", "api/filters/([\\w-]+)", true, r -> {
+            java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+            for (JsonElement m : Server.db.getAsJsonArray("members")) seen.add(Server.str(m.getAsJsonObject(), r.path.group(1)));
+            JsonArray values = new JsonArray();
+            for (String v : seen) if (!v.isEmpty()) {
+                JsonObject o = Server.obj("id", v);
+                o.addProperty("val", v);
+                values.add(o);
+            }
+            return r.page(search(values, "val", r));
+        });
         Server.route("GET", "api/select/([\\w-]+)", true, r -> {
             String source = r.path.group(1);
-            JsonArray list = "chapters".equals(source) ? Server.db.getAsJsonArray("chapters") : main().getAsJsonObject("select").getAsJsonArray(source);
+            JsonArray list = "chapters".equals(source) ? Server.db.getAsJsonArray("chapters")
+                    : "forum-categories".equals(source) ? Server.db.getAsJsonArray("forumCategories") : main().getAsJsonObject("select").getAsJsonArray(source);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : search(list, "name", r))
                 if (r.q("parent_id") == null || !o.has("parentId") || Server.str(o, "parentId").equals(r.q("parent_id"))) found.add(o);
@@ -126,16 +138,16 @@ final class MainRoutes {
         Server.route("GET", "api/chat/block/(my|me)", true, r -> {
             JsonArray out = new JsonArray();
             String me = Server.str(r.user, "userId");
-            for (JsonElement e : main().getAsJsonArray("blocks")) {
-                JsonObject b = e.getAsJsonObject();
-                boolean mine = Server.str(b, "by").equals(me), ofMe = Server.str(b, "user").equals(me);
-                String id = "my".equals(r.path.group(1)) ? (mine ? Server.str(b, "user") : null) : (ofMe ? Server.str(b, "by") : null);
-                JsonObject m = id == null ? null : Server.find("userId", id);
-                if (m == null) continue;
-                JsonObject s = Server.obj("id", id);
-                s.addProperty("name", Server.str(m, "visibleUsername"));
-                out.add(s);
-            }
+            // blocks: {member: [the members they block]}, as MembersRoutes keeps them
+            for (Map.Entry<String, JsonElement> b : Server.db.getAsJsonObject("blocks").entrySet())
+                for (JsonElement u : b.getValue().getAsJsonArray()) {
+                    String id = "my".equals(r.path.group(1)) ? (b.getKey().equals(me) ? u.getAsString() : null) : (u.getAsString().equals(me) ? b.getKey() : null);
+                    JsonObject m = id == null ? null : Server.find("userId", id);
+                    if (m == null) continue;
+                    JsonObject s = Server.obj("id", id);
+                    s.addProperty("name", Server.str(m, "visibleUsername"));
+                    out.add(s);
+                }
             return out;
         });
     }

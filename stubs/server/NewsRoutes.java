@@ -44,9 +44,7 @@ final class NewsRoutes {
         });
         route("POST", "api/news", true, r -> {
             JsonObject n = new JsonObject();
-            int id = 0;
-            for (JsonElement e : db.getAsJsonArray("news")) id = Math.max(id, num(str(e.getAsJsonObject(), "id"), 0));
-            n.addProperty("id", String.valueOf(id + 1));
+            n.addProperty("id", ForumRoutes.nextId("news"));
             n.addProperty("feedType", "news");
             n.addProperty("userId", str(r.user, "userId"));
             n.addProperty("newsDate", String.valueOf(System.currentTimeMillis() / 1000));
@@ -92,7 +90,7 @@ final class NewsRoutes {
             news(newsId);
             if (text.isEmpty()) throw fail(422, fieldError(new JsonArray(), "text", "Text cannot be blank."));
             JsonObject o = new JsonObject();
-            o.addProperty("id", String.valueOf(db.getAsJsonArray("newsReplies").size() + 1000));
+            o.addProperty("id", ForumRoutes.nextId("newsReplies"));
             o.addProperty("newsId", newsId);
             o.addProperty("parentId", r.body.has("parent_id") ? r.body.get("parent_id").getAsString() : "0");
             o.addProperty("userId", str(r.user, "userId"));
@@ -105,13 +103,18 @@ final class NewsRoutes {
         route("DELETE", "api/news-replies/(\\d+)", true, r -> {
             JsonObject o = replyOf(r.path.group(1));
             if (!str(o, "userId").equals(str(r.user, "userId"))) throw error(403, "Forbidden", "Not your reply.");
-            db.getAsJsonArray("newsReplies").remove(o);
+            JsonArray all = db.getAsJsonArray("newsReplies");
+            all.remove(o);
+            // the answers to it go with it
+            for (int i = all.size() - 1; i >= 0; i--) if (str(all.get(i).getAsJsonObject(), "parentId").equals(r.path.group(1))) all.remove(i);
             return new Answer(204, "application/json; charset=utf-8", "");
         });
         route("POST", "api/news-replies-upvote", true, r -> mark(replyOf(r.q("news_reply_id")), "upvotes", r, true));
         route("DELETE", "api/news-replies-upvote/(\\d+)", true, r -> mark(replyOf(r.path.group(1)), "upvotes", r, false));
-        // its own key beside MembersRoutes' "api/users", which hands the calls with news_id over (UserListRoutes)
-        route("GET", "api/(users)", true, r -> {
+        // who liked a news item; MembersRoutes answers the other member lists
+        Handler members = (Handler) routes.get("GET api/users")[2];
+        route("GET", "api/users", true, r -> {
+            if (r.q("news_id") == null) return members.on(r);
             JsonObject n = news(r.q("news_id"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement id : n.getAsJsonArray("likes")) {

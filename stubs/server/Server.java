@@ -41,8 +41,6 @@ import java.util.regex.Pattern;
  * GET  api/config/chips                             [{source, search}]
  * GET  api/banner-url                               {url: base+"api/banners"}
  * POST api/users/login          form login,password ModelCacheSecurity {userId, login, token}
- * GET  api/users/me[?expand=]                     * ModelMember
- * GET  api/users/{id}                             * ModelMember
  * POST api/users/location       form lat,long      * ModelMember (the location stored)
  * POST api/users/location/hide                     * ModelMember (hideLocation "1")
  * POST api/users/validate       form user_login,user_password   [] or 422
@@ -109,12 +107,6 @@ public final class Server {
         route("GET", "api/config/chips", false, r -> db.get("chips"));
         route("GET", "api/banner-url", false, r -> obj("url", r.base + "api/banners"));
         route("POST", "api/users/login", false, Server::login);
-        route("GET", "api/users/me", true, r -> member(r.user));
-        route("GET", "api/users/(\\d+)", true, r -> {
-            JsonObject m = find("userId", r.path.group(1));
-            if (m == null) throw error(404, "Not Found", "User not found");
-            return member(m);
-        });
         route("POST", "api/users/location", true, r -> {
             r.user.addProperty("userLat", r.q("lat"));
             r.user.addProperty("userLong", r.q("long"));
@@ -211,7 +203,9 @@ public final class Server {
             e.printStackTrace();
             answer = error(500, "Internal Server Error", String.valueOf(e));
         }
-        byte[] out = answer.body.replace("{base}", base(ex)).getBytes(StandardCharsets.UTF_8);
+        // a file's bytes go out as they are (one char a byte)
+        byte[] out = answer.type.equals("application/octet-stream") ? answer.body.getBytes(StandardCharsets.ISO_8859_1)
+                : answer.body.replace("{base}", base(ex)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer.type);
         ex.sendResponseHeaders(answer.code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {

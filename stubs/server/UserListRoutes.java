@@ -11,16 +11,12 @@ import static server.Server.*;
 
 /**
  * The member lists of the common user list (ActivityCommonUserList):
- * GET api/users?news_id=&filter=upvote     * who liked the news (NewsRoutes' list; MembersRoutes' api/users,
- *                                            matched first, hands these over by the query)
+ * GET api/users?news_id=&filter=upvote     * who liked the news (in NewsRoutes)
  * GET api/events/{id}/users?search&page    * the attendees: members with the event in their schedule
  */
 final class UserListRoutes {
 
     static void register() {
-        Object[] members = routes.get("GET api/users");
-        Handler all = (Handler) members[2], likers = (Handler) routes.get("GET api/(users)")[2];
-        members[2] = (Handler) r -> (r.q("news_id") != null ? likers : all).on(r);
         route("GET", "api/events/(\\d+)/users", true, r -> {
             String id = r.path.group(1), search = r.q("search") == null ? "" : r.q("search").toLowerCase();
             List<JsonObject> out = new ArrayList<>();

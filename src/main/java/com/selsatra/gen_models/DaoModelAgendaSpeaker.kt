@@ -13,7 +13,4 @@ interface DaoModelAgendaSpeaker {
 
     @Query("DELETE FROM ModelAgendaSpeaker WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelAgendaSpeaker WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelAgendaSpeaker>
 }

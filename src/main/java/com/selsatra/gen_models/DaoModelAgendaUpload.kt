@@ -13,7 +13,4 @@ interface DaoModelAgendaUpload {
 
     @Query("DELETE FROM ModelAgendaUpload WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelAgendaUpload WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelAgendaUpload>
 }

@@ -13,7 +13,4 @@ interface DaoModelNewsFeedForumCategory {
 
     @Query("DELETE FROM ModelNewsFeedForumCategory WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelNewsFeedForumCategory WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelNewsFeedForumCategory>
 }

@@ -13,7 +13,4 @@ interface DaoModelNewsFeedNewsChapter {
 
     @Query("DELETE FROM ModelNewsFeedNewsChapter WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelNewsFeedNewsChapter WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelNewsFeedNewsChapter>
 }

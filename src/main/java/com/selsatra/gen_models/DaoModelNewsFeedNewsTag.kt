@@ -13,7 +13,4 @@ interface DaoModelNewsFeedNewsTag {
 
     @Query("DELETE FROM ModelNewsFeedNewsTag WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelNewsFeedNewsTag WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelNewsFeedNewsTag>
 }

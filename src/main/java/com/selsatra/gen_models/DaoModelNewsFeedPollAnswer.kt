@@ -13,7 +13,4 @@ interface DaoModelNewsFeedPollAnswer {
 
     @Query("DELETE FROM ModelNewsFeedPollAnswer WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelNewsFeedPollAnswer WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelNewsFeedPollAnswer>
 }

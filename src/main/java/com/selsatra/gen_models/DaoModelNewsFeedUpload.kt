@@ -13,7 +13,4 @@ interface DaoModelNewsFeedUpload {
 
     @Query("DELETE FROM ModelNewsFeedUpload WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelNewsFeedUpload WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelNewsFeedUpload>
 }

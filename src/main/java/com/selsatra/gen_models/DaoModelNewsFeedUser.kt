@@ -13,7 +13,4 @@ interface DaoModelNewsFeedUser {
 
     @Query("DELETE FROM ModelNewsFeedUser WHERE foreignUid = :foreignUid")
     fun deleteByForeignUid(foreignUid: String)
-
-    @Query("SELECT * FROM ModelNewsFeedUser WHERE foreignUid = :foreignUid")
-    fun findByForeignUid(foreignUid: String): List<ModelNewsFeedUser>
 }

@@ -26,15 +26,6 @@ fun ModelNewsFeed.createOrUpdate() {
     chapters.forEach { it.uid = newUid(); it.foreignUid = uid; daoModelNewsFeedNewsChapter.insert(it) }
 }
 
-fun ModelNewsFeed.Companion.findById(id: String): ModelNewsFeed? = daoModelNewsFeed.findById(id).firstOrNull()?.apply {
-    user = daoModelNewsFeedUser.findByForeignUid(uid).firstOrNull() ?: user
-    forumCategory = daoModelNewsFeedForumCategory.findByForeignUid(uid).firstOrNull()
-    uploads = daoModelNewsFeedUpload.findByForeignUid(uid)
-    answers = daoModelNewsFeedPollAnswer.findByForeignUid(uid)
-    tags = daoModelNewsFeedNewsTag.findByForeignUid(uid)
-    chapters = daoModelNewsFeedNewsChapter.findByForeignUid(uid)
-}
-
 /** @GenExIs on like. */
 val ModelNewsFeed.isLike: Boolean
     get() = like.isTrue()

@@ -6,11 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.selsatra.module.utils._base.RxBus
-import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.base.BaseFragment
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 
 /** A fragment with the layout [layoutId]; onCreateView(Bundle?) runs once its view exists. */
 abstract class BaseFragmentKt(@LayoutRes private val layoutId: Int) : BaseFragment() {
@@ -44,7 +42,7 @@ abstract class BaseFragmentKt(@LayoutRes private val layoutId: Int) : BaseFragme
 
     /** Opens the main screen's drawer menu. */
     fun openMenuMain() {
-        activity?.findViewById<DrawerLayout>(R.id.drawerLayout)?.openDrawer(GravityCompat.START)
+        (activity as? ActivityMain)?.openMenu()
     }
 }
 

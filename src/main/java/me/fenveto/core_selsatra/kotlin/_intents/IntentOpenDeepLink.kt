@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.selsatra.gen_models.createOrUpdate
 import com.selsatra.links.components.DeepLinking
+import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCore
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginDeepLink
@@ -40,9 +41,11 @@ class IntentOpenDeepLink {
             // forum-reply/{post id}/{reply id}
             DeepLinking.KEY_DEEP_LINK_FORUM_REPLY -> uri?.pathSegments?.takeIf { it.size > 1 }?.let { IntentForum.viewReply(context, it[0], it[1]) }
             // <key>://news/<id>, <key>://news-reply/<newsId>/<replyId>, <key>://poll/<id>
-            "news" -> uri.pathSegments.firstOrNull()?.let { IntentNews.view(context, it, true) }
-            "news-reply" -> uri.pathSegments.takeIf { it.size > 1 }?.let { IntentNews.viewReply(context, it[0], it[1]) }
-            "poll" -> uri.pathSegments.firstOrNull()?.let { IntentNews.viewPoll(context, it, true) }
+            DeepLinking.KEY_DEEP_LINK_NEWS -> uri.pathSegments.firstOrNull()?.let { IntentNews.view(context, it, true) }
+            DeepLinking.KEY_DEEP_LINK_NEWS_REPLY -> uri.pathSegments.takeIf { it.size > 1 }?.let { IntentNews.viewReply(context, it[0], it[1]) }
+            DeepLinking.KEY_DEEP_LINK_POLL -> uri.pathSegments.firstOrNull()?.let { IntentNews.viewPoll(context, it, true) }
+            // chat/{group id}: that chat's messages
+            DeepLinking.KEY_DEEP_LINK_CHAT -> uri.lastPathSegment?.let { ActivityChat.intent(context, it, "") }
             else -> null
         }
     }

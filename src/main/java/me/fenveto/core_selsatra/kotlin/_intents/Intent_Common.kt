@@ -3,20 +3,19 @@ package me.fenveto.core_selsatra.kotlin._intents
 import android.content.Context
 import android.content.Intent
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityUsersNote
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonUserList
 import me.fenveto.core_selsatra.kotlin.settings.ui.ActivityWhatNew
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.ActivityUpdateLine
 
-// Screens of sections written apart are named by class, so this file builds without them.
-private fun screen(context: Context, name: String) = Intent().setClassName(context, "me.fenveto.core_selsatra.kotlin.$name")
-
 /** A member's public profile; without [userId], the member's own. */
 fun IntentMembers.Companion.view(context: Context, userId: String? = null): Intent =
-    screen(context, "members.ui.ActivityProfilePublic").putExtra("USERS_USER_ID", userId)
+    Intent(context, ActivityProfilePublic::class.java).putExtra("USERS_USER_ID", userId)
 
 /** The member's note about [userId]. */
 fun IntentMembers.Companion.noteUpdate(context: Context, userId: String): Intent =
-    screen(context, "members.ui.ActivityUsersNote").putExtra("USERS_USER_ID", userId)
+    Intent(context, ActivityUsersNote::class.java).putExtra("USERS_USER_ID", userId)
 
 /** The members of [query] (ActivityCommonUserList.NEWS_LIKES, EVENT_USERS) for the item [id], titled [title]. */
 fun IntentMembers.Companion.userList(context: Context, title: String, query: String, id: String): Intent =

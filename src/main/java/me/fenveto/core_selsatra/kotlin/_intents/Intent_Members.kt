@@ -2,6 +2,7 @@ package me.fenveto.core_selsatra.kotlin._intents
 
 import android.content.Context
 import android.content.Intent
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBusinessCard
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
@@ -12,9 +13,8 @@ fun IntentMembers.Companion.memberProfile(context: Context, userId: String): Int
 
 fun IntentMembers.Companion.viewNearMe(context: Context): Intent = Intent(context, ActivityNearMe::class.java)
 
-/** My bookmarked news (named by class: the screen needs the news section). */
-fun IntentMembers.Companion.bookmarkList(context: Context): Intent =
-    Intent().setClassName(context, "me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList")
+/** My bookmarked news. */
+fun IntentMembers.Companion.bookmarkList(context: Context): Intent = Intent(context, ActivityBookmarkList::class.java)
 
 fun IntentMembers.Companion.noteList(context: Context): Intent = Intent(context, ActivityNoteList::class.java)
 

@@ -2,9 +2,7 @@ package me.fenveto.core_selsatra.kotlin._interfaces
 
 import com.selsatra.gen_models.findByType
 import com.selsatra.module.utils._base.ThreadSchedulers
-import io.reactivex.disposables.Disposable
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
-import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
@@ -17,17 +15,6 @@ interface ModelByIdUser {
 
     fun getModel(isRefresh: Boolean) {
         BasePresenterKt.of(this)?.loadUser(modelId, isRefresh, onModel = ::onUpdateView)
-    }
-
-    companion object {
-        /** Shows the member [id]: with [isDb], the stored copy first; then the server's. */
-        fun load(id: String, isDb: Boolean, show: (ModelMember, Boolean) -> Unit): Disposable {
-            if (isDb) ModelMember.findByType(if (id == ModelCacheSecurity.userId) "TYPE_ME" else "TYPE_BY_ID")
-                .firstOrNull { it.id == id }?.let { show(it, true) }
-            return StaticVariable.STATIC_APP_COMPONENT.dataManager().members.getUser(id)
-                .compose(ThreadSchedulers.singleSchedulers())
-                .subscribe({ it?.let { m -> show(m, false) } }, { })
-        }
     }
 }
 

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.kotlin.common.ui
 
+import me.fenveto.core_selsatra.kotlin._extensions.getDeeplinkingKey
 import com.arellomobile.mvp.InjectViewState
 import com.selsatra.gen_models.ExJ
 import com.selsatra.module.utils._base.ThreadSchedulers
@@ -52,7 +53,7 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, Any?>,
             viewState.finishSelect()
             return
         }
-        val text = "selsatra://${if (share == "poll") "news" else share}?id=${params["id"]}"
+        val text = "${context.getDeeplinkingKey()}://$share/${params["id"]}"
         addToUndisposable(Single.concat(ids.map { id ->
             dataManager.chat.openWithUser(id).flatMap { dataManager.chat.sendMessage(it.idModel, text) }
         }).toList().compose(ThreadSchedulers.singleSchedulers())

@@ -27,7 +27,7 @@ fun ServiceDirectory.getDirectoryByCategoryId(categoryId: String, search: String
         chapters.forEach { chapter -> customFiltersChaptersBlock += "&chapter_id[]=$chapter" }
 
         val value = if(search.isNullOrEmpty()) "" else "&search=$search"
-        "api/directory?$value$customFiltersChaptersBlock$customFilters&category_id=${categoryId}&page=$page&per-page=20"
+        "api/directory?$value$customFiltersChaptersBlock${customFilters.orEmpty()}&category_id=${categoryId}&page=$page&per-page=20"
     }
 
     return (if(customFiltersFinalUrl != null) api.getDirectoryByCategoryIdChips(customFiltersFinalUrl)

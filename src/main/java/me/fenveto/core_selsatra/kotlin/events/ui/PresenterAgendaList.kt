@@ -72,7 +72,7 @@ class PresenterAgendaList(
     private fun subscribeTracks() = RxBusSubscribe(RxBusModelSelectCommon::class.java) {
         if (it.type != "ADAPTER_COMMON_AGENDA_TRACK") return@RxBusSubscribe
         tracks.clear()
-        tracks.addAll(it.value.map { v -> v.toString() })
+        tracks.addAll(it.value)
         updateList()
     }
 

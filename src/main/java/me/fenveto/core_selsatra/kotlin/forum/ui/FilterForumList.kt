@@ -24,7 +24,7 @@ class FilterForumList @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun changeFilter(type: String, list: ArrayList<String>) {
-        if (type == "ADAPTER_COMMON_CHAPTER") setEnableChip(FILTER_CHAPTERS_KEY, list.size.toString())
+        if (type == "ADAPTER_COMMON_CHAPTER") if (list.isEmpty()) setDisableChip(FILTER_CHAPTERS_KEY) else setEnableChip(FILTER_CHAPTERS_KEY, list.size.toString())
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.kotlin.members.ui
 
+import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentMyCard
 import android.os.Bundle
 import kotlinx.android.synthetic.main.activity_profile_private.*
 import me.fenveto.core_selsatra.R
@@ -7,7 +8,7 @@ import me.fenveto.core_selsatra.kotlin._base.BaseActivityKt
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor.parseColorConfig
 
-/** My business card: the QR hub's card (qr.ui.FragmentMyCard, named by class: it needs the QR section). */
+/** My business card: the QR hub's card (qr.ui.FragmentMyCard). */
 class ActivityBusinessCard : BaseActivityKt(R.layout.activity_profile_private) {
 
     override fun providePresenter(): Any? = null
@@ -18,7 +19,6 @@ class ActivityBusinessCard : BaseActivityKt(R.layout.activity_profile_private) {
         toolbarTitle.setTextColor(parseColorConfig(ModelConfigColor.getConfigColor()?.navbarTitle))
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbar.navigationIcon?.setTint(parseColorConfig(ModelConfigColor.getConfigColor()?.navigationBarIconTint))
-        if (savedInstanceState == null) mNavigator.replaceFragment(this, R.id.body,
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, "$packageName.kotlin.qr.ui.FragmentMyCard"))
+        if (savedInstanceState == null) mNavigator.replaceFragment(this, R.id.body, FragmentMyCard())
     }
 }

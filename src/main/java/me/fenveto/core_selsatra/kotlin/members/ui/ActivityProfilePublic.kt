@@ -171,7 +171,7 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
 
         // The note row appears only when the note text is non-empty and notes are enabled in the
         // user config; a missing config hides it.
-        if(model.followNote.isNotEmpty() && ModelConfigUser.getConfigUser()?.let { it.isEnableNotes() } == true) {
+        if(model.followNote.isNotEmpty() && ModelConfigUser.getConfigUser()?.let { isEnableNotes(it) } == true) {
             list.add(ProfileStringCell.Model(
                 ModelMemberPublic(
                     "follow_note",
@@ -290,8 +290,8 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
 
         // Without a user config, the note row keeps the visibility set in the layout.
         ModelConfigUser.getConfigUser()?.let { configUser ->
-            view.findViewById<TextView>(R.id.tvUserNote).visibility   = if (configUser.isEnableNotes()) View.VISIBLE else View.GONE
-            view.findViewById<ImageView>(R.id.ivUserNote).visibility   = if (configUser.isEnableNotes()) View.VISIBLE else View.GONE
+            view.findViewById<TextView>(R.id.tvUserNote).visibility   = if (isEnableNotes(configUser)) View.VISIBLE else View.GONE
+            view.findViewById<ImageView>(R.id.ivUserNote).visibility   = if (isEnableNotes(configUser)) View.VISIBLE else View.GONE
         }
         view.findViewById<TextView>(R.id.tvUserNote).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.drawlerMenu))
 

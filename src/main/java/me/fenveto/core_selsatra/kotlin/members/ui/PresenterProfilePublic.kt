@@ -31,6 +31,9 @@ class PresenterProfilePublic(val preview: Boolean, val profileExpand: String?, p
         loadUser(userId, isRefresh, profileExpand, { viewState.stateProgressBar(false) }) { model, isDb ->
             viewState.onUpdateView(model, isDb)
         }
+        // the members I block, as the server keeps them
+        addToUndisposable(dataManager.chat.myBlockUsers.compose(ThreadSchedulers.singleSchedulers())
+            .subscribe({ list -> blocked.edit().putStringSet("blocked", list.map { it.id }.toSet()).apply() }, { }))
     }
 
     fun changeFavorite() {

@@ -43,8 +43,6 @@ class ServiceNews(val api: ApiNews, val apiPoll: ApiNewsPoll) {
 
     fun getViewNews(id: String): Single<ModelNewsFeed> = api.getViewNews(id).checkErrorB(rxBus).map { it.body()!! }
 
-    fun deleteNews(id: String): Single<Response<Void>> = api.deleteNews(id).checkErrorB(rxBus)
-
     /** Likes or unlikes; gives the new state. */
     fun changeLike(id: String, isLike: Boolean): Single<Boolean> =
         (if (isLike) api.newsDeleteLike(id) else api.newsAddLike(id)).checkErrorB(rxBus).map { !isLike }
@@ -88,7 +86,5 @@ class RequestUpdateNews(
     val newsLink: String = "",
     val tags: List<String> = listOf(),
     val chapterId: String = "",
-    val allowComments: String = "1",
-    val newsImage: String = "",
-    val newsDate: String = ""
+    val allowComments: String = "1"
 )

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import com.selsatra.selsatraAmplitude.AnalyticApp
 import kotlinx.android.synthetic.main.activity_news_view.*
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._base.BaseActivityKt
@@ -45,8 +44,5 @@ class ActivityNewsView : BaseActivityKt(R.layout.activity_news_view), ViewNewsVi
         (recyclerView.adapter as BaseAdapter).setItems(listOf(model))
         if ((presenter.enableAllComment || model.allowComments == "1") && supportFragmentManager.findFragmentById(R.id.fragment) == null)
             supportFragmentManager.beginTransaction().replace(R.id.fragment, FragmentNewsReplies.newInstance(model.id, presenter.replyId)).commit()
-        AnalyticApp.get().eventNewsScreenOpenPost(model.id, model.newsTitle, model.newsDate)
     }
-
-    override fun closeView() = finish()
 }

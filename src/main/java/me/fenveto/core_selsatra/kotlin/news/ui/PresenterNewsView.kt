@@ -3,6 +3,7 @@ package me.fenveto.core_selsatra.kotlin.news.ui
 import com.arellomobile.mvp.InjectViewState
 import com.selsatra.gen_models.createOrUpdate
 import com.selsatra.module.utils._base.RxBusSubscribe
+import com.selsatra.selsatraAmplitude.AnalyticApp
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._interfaces.CommonPresenterNews
@@ -14,7 +15,7 @@ import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
 class PresenterNewsView(val newsId: String, val enableAllComment: Boolean, val replyId: String?) :
     BasePresenterKt<ViewNewsView>(), CommonPresenterNews {
 
-    var news: ModelNewsFeed? = null
+    private var news: ModelNewsFeed? = null
 
     override val isList = false
 
@@ -30,6 +31,7 @@ class PresenterNewsView(val newsId: String, val enableAllComment: Boolean, val r
     fun updateView() {
         load(dataManager.news.getViewNews(newsId)) {
             it ?: return@load
+            if (news == null) AnalyticApp.get().eventNewsScreenOpenPost(it.id, it.newsTitle, it.newsDate)
             news = it.apply { createOrUpdate() }
             viewState.setNews(it)
         }
@@ -38,8 +40,6 @@ class PresenterNewsView(val newsId: String, val enableAllComment: Boolean, val r
     /** Its replies changed: the counts show anew. */
     @SubscribeRxBus
     private fun subscribe1() = RxBusSubscribe(RxBusUpdateViewNews::class.java) { if (it.value == newsId) updateView() }
-
-    fun deleteNews() = load(dataManager.news.deleteNews(newsId)) { if (it != null) viewState.closeView() }
 
     override fun changeLike(id: String, isLike: Boolean, cb: (Boolean?) -> Unit) = load(dataManager.news.changeLike(id, isLike), cb)
 

@@ -28,7 +28,6 @@ interface ViewPollView : ViewNewsList
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ViewNewsView : MvpView {
     fun setNews(model: ModelNewsFeed)
-    fun closeView()
 }
 
 interface ViewNewsReplies : BaseMvpView, SimpleListView {

@@ -5,7 +5,7 @@ import com.selsatra.autogen.annotations.AutoInjectAppComponent
 import com.selsatra.module.utils._base.ThreadSchedulers
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._interfaces.ModelByIdUser
+import me.fenveto.core_selsatra.kotlin._interfaces.loadUser
 import me.fenveto.core_selsatra.kotlin.qr.base.RxBusUpdateCardsList
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 
@@ -23,7 +23,7 @@ class PresenterMemberQrCard(val userId: String) : BasePresenterKt<ViewMemberQrCa
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        addToUndisposable(ModelByIdUser.load(userId, true, viewState::onUpdateView))
+        loadUser(userId, false, onModel = viewState::onUpdateView)
         viewState.stateRefreshingView(true)
         addToUndisposable(dataManager.qr.checkCardExist(userId)
             .compose(ThreadSchedulers.singleSchedulers())

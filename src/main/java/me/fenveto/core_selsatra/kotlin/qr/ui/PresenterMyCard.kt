@@ -4,8 +4,7 @@ import com.arellomobile.mvp.InjectViewState
 import com.selsatra.autogen.annotations.AutoInjectAppComponent
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._interfaces.ModelByIdUser
-import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
+import me.fenveto.core_selsatra.kotlin._interfaces.loadUser
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 
 /** The signed-in user's own card: the stored copy, then the server's. */
@@ -21,7 +20,7 @@ class PresenterMyCard : BasePresenterKt<ViewMyCard>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        addToUndisposable(ModelByIdUser.load(ModelCacheSecurity.getUserId(), true, viewState::onUpdateView))
+        loadUser(null, false, onModel = viewState::onUpdateView)
     }
 
     override fun onViewAttach() { }

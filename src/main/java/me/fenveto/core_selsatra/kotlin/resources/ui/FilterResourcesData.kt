@@ -11,11 +11,10 @@ class FilterResourcesData @JvmOverloads constructor(context: Context, attrs: Att
 
     fun initFilter(presenter: PresenterResources) {
         if (!FilterResourcesList.initChapters(this, presenter.chapters.size)) return
-        val select = FilterResourcesDataChapterSelect(presenter, this)
-        setOnClickListener(FILTER_CHAPTERS_KEY) { title, code -> select.invoke(title, code) }
+        setOnClickListener(FILTER_CHAPTERS_KEY, FilterResourcesDataChapterSelect(presenter, this)::invoke)
     }
 
     fun changeFilter(type: String, list: ArrayList<String>) {
-        if (type == "ADAPTER_COMMON_CHAPTER") setEnableChip(FILTER_CHAPTERS_KEY, list.size.toString())
+        if (type == "ADAPTER_COMMON_CHAPTER") if (list.isEmpty()) setDisableChip(FILTER_CHAPTERS_KEY) else setEnableChip(FILTER_CHAPTERS_KEY, list.size.toString())
     }
 }

@@ -14,12 +14,11 @@ class FilterResourcesList @JvmOverloads constructor(context: Context, attrs: Att
 
     fun initFilter(presenter: PresenterResCategory) {
         if (!initChapters(this, presenter.chapters.size)) return
-        val select = FilterResourcesListChapterSelect(presenter, this)
-        setOnClickListener(FILTER_CHAPTERS_KEY) { title, code -> select.invoke(title, code) }
+        setOnClickListener(FILTER_CHAPTERS_KEY, FilterResourcesListChapterSelect(presenter, this)::invoke)
     }
 
     fun changeFilter(type: String, list: ArrayList<String>) {
-        if (type == "ADAPTER_COMMON_CHAPTER") setEnableChip(FILTER_CHAPTERS_KEY, list.size.toString())
+        if (type == "ADAPTER_COMMON_CHAPTER") if (list.isEmpty()) setDisableChip(FILTER_CHAPTERS_KEY) else setEnableChip(FILTER_CHAPTERS_KEY, list.size.toString())
     }
 
     companion object {

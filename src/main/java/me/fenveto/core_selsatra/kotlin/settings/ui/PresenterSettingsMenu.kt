@@ -37,7 +37,7 @@ class PresenterSettingsMenu(val user: ModelMember) : BasePresenterKt<ViewSetting
     }
 
     /** Signs out on the server, then here, and goes to Welcome. */
-    fun logout() = run(dataManager.settings.logout().onErrorReturn { null }) { signedOut() }
+    fun logout() = run(dataManager.settings.logout().map { Unit }.onErrorReturnItem(Unit)) { signedOut() }
 
     /** Deletes the account, then signs out here. */
     fun deleteAccount() = run(dataManager.settings.deleteAccount()) { signedOut() }
