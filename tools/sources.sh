@@ -1,18 +1,11 @@
 #!/usr/bin/env bash
-# Copies src/main/java to target/src-main, the build's source root, less the first-commit files
-# that don't compile yet. tools/left-out.txt is that one list: a path under src/main/java a line
-# (a folder leaves out all below it); '#' starts a comment. Each issue that lands shrinks it.
+# Copies src/main/java to target/src-main, the build's source root.
 # usage: sources.sh <basedir> <builddir>
 set -euo pipefail
 base=$1; build=$2
 out=$build/src-main
 rm -rf "$out"; mkdir -p "$out"
 cp -r "$base/src/main/java/." "$out/"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/tools/left-out.txt" | while read -r f; do
-  [ -n "$f" ] || continue
-  [ -e "$out/$f" ] || { echo "sources: $f of tools/left-out.txt is not in src/main/java" >&2; exit 1; }
-  rm -rf "${out:?}/$f"
-done
 # Generated code that the first commit holds (classes named *_Impl, *$$State, *_ViewBinding) goes to
 # target/src-held, a source root that kapt does not read: its javac would reject the processors'
 # copies of these classes as duplicates. tools/drop-generated.sh then deletes those copies.
@@ -23,4 +16,4 @@ rm -rf "$held"; mkdir -p "$held"
   rel=${f#"$out"/}
   mkdir -p "$held/$(dirname "$rel")"; mv "$f" "$held/$rel"
 done
-echo "sources: $(find "$out" -name '*.kt' -o -name '*.java' | wc -l) source files, $(find "$held" -type f | wc -l) held generated, $(grep -c '^[^#]' "$base/tools/left-out.txt" || true) left out"
+echo "sources: $(find "$out" -name '*.kt' -o -name '*.java' | wc -l) source files, $(find "$held" -type f | wc -l) held generated"

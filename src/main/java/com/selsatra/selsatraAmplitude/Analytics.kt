@@ -15,7 +15,7 @@ enum class MemberProfileScreenInteraction { BLOCK, FAVORITE, MESSAGE, NOTE, UNBL
 
 enum class AdvertisementsBannerView { IMAGE, IMAGE_DESC, IMAGE_TITLE }
 
-// The events below have no caller yet, so no value of these is known.
+// Events whose values the app does not use.
 enum class MessagesChatType
 
 enum class MessagesDatatype

@@ -4,7 +4,7 @@ import android.app.Activity
 
 /**
  * Stand-in for the maker's module that wraps the store's in-app update (Play Core), which can't be
- * had here (GUIDE, decision 7): it always answers "no update". The real one answers true when it
+ * had here: it always answers "no update". The real one answers true when it
  * has started the update flow, whose result comes back to the activity with request code 1.
  */
 object SupportUpdate {
