@@ -1,6 +1,8 @@
 package me.fenveto.core_selsatra.kotlin.directory
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.mauker.materialsearchview.MaterialSearchView
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The directory jobs D1-D2, from Main's menu as anna uses them, against stubs/server. */
+/** The directory's Partners section (26 entries, 20 a page), from Main's menu as anna uses it, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class DirectoryTest {
@@ -31,27 +33,41 @@ class DirectoryTest {
     @After
     fun stop() = AppTest.stopServer()
 
+    /** The first rows of the Partners section. */
     private val all = listOf("Harbor Lines", "Cascade Analytics", "Boise Print Works", "Rose City Freight")
 
     private fun partners(): View {
         val screen = AppTest.section<FragmentDirectory>("Partners").requireView()
-        assertTrue(AppTest.waitUntil { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) == all })
+        assertTrue(AppTest.waitUntil { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle).take(4) == all })
         return screen
     }
 
     @Test
-    fun aCategoryShowsItsEntriesAndSearchAndAChipNarrowIt() {
+    fun aCategoryShowsItsEntriesAndTheToolbarsSearchAndAChipNarrowIt() {
         val screen = partners()
         val titles = { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) }
+        screen.findViewById<View>(R.id.ivAction1).performClick()
         val search = screen.findViewById<MaterialSearchView>(R.id.searchView)
-        search.setQuery("freight", true)
-        assertTrue(AppTest.waitUntil { titles() == listOf("Rose City Freight") })
-        search.setQuery("", false)
-        assertTrue(AppTest.waitUntil { titles() == all })
+        assertTrue(search.isShown)
+        val query = search.getChildAt(0) as EditText
+        query.setText("cooperage")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTest.waitUntil { titles() == listOf("Willamette Cooperage") })
+        query.setText("")
+        assertTrue(AppTest.waitUntil { titles().take(4) == all })
         // a user taps the chip later than the 300 ms in which a second load is ignored
         org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
         ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
         assertTrue(AppTest.waitUntil { titles() == listOf("Harbor Lines") })
+    }
+
+    @Test
+    fun scrollingToTheLastRowOfAFullPageShowsTheNextPage() {
+        val list = partners().findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(19)
+        assertTrue(AppTest.waitUntil { list.adapter!!.itemCount == 26 })
+        list.scrollToPosition(25)
+        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvTitle).takeLast(2) == listOf("Umpqua Scales", "Willamette Cooperage") })
     }
 
     @Test

@@ -20,6 +20,7 @@ import kotlinx.android.synthetic.main.fragment_directory.view.*
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._base.BaseFragmentKt
 import me.fenveto.core_selsatra.kotlin._extensions.getIntentSpeech
+import me.fenveto.core_selsatra.kotlin._extensions.openSearchCustom
 import me.fenveto.core_selsatra.kotlin._extensions.setOnQueryTextListener
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
@@ -36,7 +37,17 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
 
     override fun providePresenter(): PresenterDirectory = PresenterDirectory()
 
-    private val adapter by lazy { CellAdapter() }
+    /** The last page asked for; the last row of a full page asks for the next (the service asks 20 a page). */
+    private var page = 1
+
+    private val adapter by lazy {
+        object : CellAdapter() {
+            override fun onBindViewHolder(holder: Cell<*, *>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                if (position == items.size - 1 && items.size == page * 20) presenter.updateListPage(++page)
+            }
+        }
+    }
 
     /**
      * Resolved once, on first use, and then kept. That first use is in initAdapter, called from
@@ -58,6 +69,10 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
                 setNavigationIcon(R.drawable.common_bar_menu_white)
                 navigationIcon?.setTint(UtilsColor.parseColorConfig(ModelConfigColor.configColor?.navigationBarIconTint))
                 setNavigationOnClickListener { openMenuMain() }
+            }
+            ivAction1.apply {
+                setColorFilter(UtilsColor.parseColorConfig(ModelConfigColor.configColor?.navigationBarIconTint))
+                setOnClickListener { ivSearchViewClicked() }
             }
 
             presenter.filterChips = arguments?.getString(DIRECTORY_FILTER_CHIPS)
@@ -153,7 +168,7 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
         }
     }
 
-    override fun ivSearchViewClicked() {}
+    override fun ivSearchViewClicked() { searchView.openSearchCustom() }
     override fun closeSearch() { searchView.closeSearch() }
 
     override fun stateRefreshingView(state: Boolean) {
@@ -167,6 +182,7 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
      */
     override fun setAdapterItems(items: List<Any>) {
         stateRefreshingView(false)
+        page = 1
         noFound.setVisibilityNoFound(items.isEmpty())
 
         DeviceUtils.setItemsToAdapter(items.map {
