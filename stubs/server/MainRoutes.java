@@ -68,6 +68,8 @@ final class MainRoutes {
                     throw Server.fail(422, Server.fieldError(new JsonArray(), field, Server.str(e.getAsJsonObject(), "title") + " cannot be blank."));
             }
             for (Map.Entry<String, JsonElement> v : r.body.entrySet()) r.user.add(v.getKey(), v.getValue());
+            // the display name follows the saved first and last names
+            r.user.addProperty("visibleUsername", (Server.str(r.user, "fname") + " " + Server.str(r.user, "lname")).trim());
             return updateLine(r.user, r.path.group(1));
         });
         // the values that the members hold for the field
