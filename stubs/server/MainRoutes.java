@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 8 (main screen, settings, pickers, chat). Data under "main" in data.json.
+ * The main screen, settings, pickers and chat endpoints. Data under "main" in data.json.
  *
  * POST   api/users/logout                        * {}  (the session ends)
  * DELETE api/users/me                            * 204 (the member is gone)

@@ -14,7 +14,7 @@ import java.util.Map;
 import static server.Server.*;
 
 /**
- * The members endpoints (issue 13). State in data.json: memberProfiles {userId: {public, private,
+ * The members endpoints. State in data.json: memberProfiles {userId: {public, private,
  * dmcProfileFields, dmcProfileQr}}, follows and blocks {userId: [userId]}, notes [{userId,
  * memberId, noteText, noteUpdated}]. My bookmarks are the news I saved (whose follows hold my id).
  *
