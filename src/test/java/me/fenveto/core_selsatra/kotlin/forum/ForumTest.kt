@@ -17,22 +17,24 @@ import me.fenveto.core_selsatra.kotlin._intents.IntentForum
 import me.fenveto.core_selsatra.kotlin._intents.view
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
 import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
-import me.fenveto.core_selsatra.kotlin.forum.ui.PresenterPostReplies
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The forum jobs F1-F5, from Main's menu as anna uses them, against stubs/server. */
+/** The forum's categories, posts, replies and post forms, from Main's menu as anna uses them, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class ForumTest {
@@ -47,24 +49,44 @@ class ForumTest {
     @After
     fun stop() = AppTest.stopServer()
 
+    private lateinit var main: ActivityController<ActivityMain>
+
     /** The categories list of Main's Forums section, once it shows the seed's categories. */
     private fun forums(): RecyclerView {
-        val list = AppTest.section<FragmentCatPostsList>("Forums").requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("General", "Events and meetups", "Jobs") })
-        return list
+        AppTest.dataManager.config.getConfig().blockingGet()
+        main = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        val menu = main.get().findViewById<ViewGroup>(R.id.baseMenu)
+        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == "Forums" }.performClick()
+        val list = { main.get().supportFragmentManager.fragments.filterIsInstance<FragmentCatPostsList>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue(AppTest.waitUntil { list()?.let { AppTest.texts(it, R.id.tvCategoryName) } == listOf("General", "Events and meetups", "Jobs") })
+        return list()!!
+    }
+
+    /** Opens the screen of [intent] as Android would, keeping its controller. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+
+    /** The screen [covered] starts next, opened over it: [covered] is paused and stopped. */
+    private fun openOver(covered: ActivityController<out Activity>): ActivityController<out Activity> {
+        val next = AppTest.nextScreen()!!
+        covered.pause().stop()
+        return open(next)
     }
 
     /** The names of the files a post row shows. */
     private fun files(row: View) = (row.findViewById<ViewGroup>(R.id.scrollViewFiles).getChildAt(0) as ViewGroup?)
         ?.let { icons -> (0 until icons.childCount).map { icons.getChildAt(it).contentDescription.toString() } } ?: listOf()
 
-    /** Picks a new file [name] in a post's [form], as the system's file picker hands it back. */
-    private fun attach(form: Activity, name: String) {
+    /** Picks a new file [name] in a post's [form], as the system's file picker, covering the form, hands it back. */
+    private fun attach(form: ActivityController<out Activity>, name: String) {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        form.findViewById<View>(R.id.clFileSelectBlock).performClick()
-        val picker = shadowOf(form).nextStartedActivityForResult.intent
+        form.get().findViewById<View>(R.id.clFileSelectBlock).performClick()
+        val picker = shadowOf(form.get()).nextStartedActivityForResult.intent
+        form.pause().stop()
         val file = File(app.cacheDir, name).apply { writeText("9:00 coffee") }
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        form.start()
+        shadowOf(form.get()).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        form.resume()
     }
 
     @Test
@@ -83,7 +105,7 @@ class ForumTest {
     @Test
     fun aCategorysPostsNewestFirstWithTheirFiles() {
         forums().getChildAt(0).performClick()
-        val screen = AppTest.open(AppTest.nextScreen()!!)
+        val screen = openOver(main).get()
         val posts = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText) == listOf("Has anyone tried the new member directory?", "Welcome to the forum! Introduce yourself here.") })
         assertEquals("General", screen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
@@ -92,7 +114,7 @@ class ForumTest {
     }
 
     @Test
-    fun aPostWithItsRepliesWhereAReplyIsAddedAndLiked() {
+    fun aPostWithItsRepliesWhereAReplyIsAddedAndTappingItsLikeLikesIt() {
         val screen = AppTest.open(IntentForum.view(app, "1", replyOpen = true))
         val replies = { screen.findViewById<View>(R.id.fragment).findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseAdapter }
         assertTrue(AppTest.waitUntil { replies().items.size == 2 })
@@ -102,7 +124,9 @@ class ForumTest {
         assertTrue(AppTest.waitUntil { replies().items.size == 3 })
         val mine = replies().items.last() as ModelReplies
         assertEquals("Glad to be here", mine.text)
-        (replies().presenter as PresenterPostReplies).likeReply(mine.id, true)
+        val list = screen.findViewById<View>(R.id.fragment).findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvNewsPostReplyText).text.toString() == "Glad to be here" }
+            .findViewById<View>(R.id.clButtonLike).performClick()
         assertTrue(AppTest.waitUntil { (replies().items.last() as ModelReplies).voteCount == "1" })
         assertTrue(AppTest.waitUntil { screen.findViewById<TextView>(R.id.tvInfoText).text.startsWith("3 replies") })
     }
@@ -111,35 +135,41 @@ class ForumTest {
     fun addAPostWithAFileItAppearsInItsCategoryWithTheCountUpdated() {
         val categories = forums()
         categories.getChildAt(1).performClick()
-        val screen = AppTest.open(AppTest.nextScreen()!!)
+        val category = openOver(main)
+        val screen = category.get()
         screen.findViewById<View>(R.id.ivAction).performClick()
-        val form = AppTest.open(AppTest.nextScreen()!!)
-        form.findViewById<EditText>(R.id.etText).setText("Agenda attached")
+        val form = openOver(category)
+        form.get().findViewById<EditText>(R.id.etText).setText("Agenda attached")
         attach(form, "agenda.txt")
-        form.findViewById<View>(R.id.ivAction).performClick()
-        assertTrue(AppTest.waitUntil { form.isFinishing })
+        form.get().findViewById<View>(R.id.ivAction).performClick()
+        assertTrue(AppTest.waitUntil { form.get().isFinishing })
+        category.start().resume()
         val posts = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText).firstOrNull() == "Agenda attached" })
         assertEquals(listOf("agenda.txt"), files(posts.getChildAt(0)))
+        screen.finish()
+        main.start().resume()
         assertTrue(AppTest.waitUntil { AppTest.texts(categories, R.id.tvCategoryCount)[1] == "2 posts · 0 replies" })
     }
 
     @Test
     fun editAPostsTextAndFiles() {
-        val screen = AppTest.open(IntentForum.view(app, "1"))
+        val post = open(IntentForum.view(app, "1"))
+        val screen = post.get()
         val edit = screen.findViewById<View>(R.id.ivAction)
         assertTrue(AppTest.waitUntil { edit.isShown })
         edit.performClick()
-        val form = AppTest.open(AppTest.nextScreen()!!)
-        val text = form.findViewById<EditText>(R.id.etText)
+        val form = openOver(post)
+        val text = form.get().findViewById<EditText>(R.id.etText)
         assertEquals("Welcome to the forum! Introduce yourself here.", text.text.toString())
-        val files = form.findViewById<RecyclerView>(R.id.rvResourceFiles)
+        val files = form.get().findViewById<RecyclerView>(R.id.rvResourceFiles)
         assertTrue(AppTest.waitUntil { AppTest.texts(files, R.id.imFileName) == listOf("forum-rules.txt") })
         files.getChildAt(0).findViewById<View>(R.id.imFileRemove).performClick()
         attach(form, "map.txt")
         text.setText("Welcome! Read the map first.")
-        form.findViewById<View>(R.id.ivAction).performClick()
-        assertTrue(AppTest.waitUntil { form.isFinishing })
+        form.get().findViewById<View>(R.id.ivAction).performClick()
+        assertTrue(AppTest.waitUntil { form.get().isFinishing })
+        post.start().resume()
         assertTrue(AppTest.waitUntil { screen.findViewById<TextView>(R.id.tvText).text.toString() == "Welcome! Read the map first." })
         assertEquals(listOf("map.txt"), files(screen.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)))
     }

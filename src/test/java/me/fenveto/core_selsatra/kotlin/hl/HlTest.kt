@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs H1-H4: Main's Communities item, the HL sign-in, communities, discussions, a reply. */
+/** Main's Communities item: the HL sign-in, communities, discussions, a reply. */
 @RunWith(RobolectricTestRunner::class)
 class HlTest {
 
