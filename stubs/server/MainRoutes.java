@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 8 (main screen, settings, pickers, chat). Data under "main" in data.json.
+ * The main screen, settings, pickers and chat endpoints. Data under "main" in data.json.
  *
  * POST   api/users/logout                        * {}  (the session ends)
  * DELETE api/users/me                            * 204 (the member is gone)
@@ -68,6 +68,8 @@ final class MainRoutes {
                     throw Server.fail(422, Server.fieldError(new JsonArray(), field, Server.str(e.getAsJsonObject(), "title") + " cannot be blank."));
             }
             for (Map.Entry<String, JsonElement> v : r.body.entrySet()) r.user.add(v.getKey(), v.getValue());
+            // the display name follows the saved first and last names
+            r.user.addProperty("visibleUsername", (Server.str(r.user, "fname") + " " + Server.str(r.user, "lname")).trim());
             return updateLine(r.user, r.path.group(1));
         });
         // the values that the members hold for the field
