@@ -13,7 +13,7 @@ import java.util.List;
 import static server.Server.*;
 
 /**
- * News feed, polls, replies and RSS/podcast feeds (issue 14). Seed: data.json "news" (with
+ * News feed, polls, replies and RSS/podcast feeds. Seed: data.json "news" (with
  * likes/follows/votes as member ids, tagIds, chapterIds), "newsTags", "newsReplies", "rssFeeds".
  * Every news answer is computed for the caller: like, vote, selected, counts.
  *
@@ -49,6 +49,7 @@ final class NewsRoutes {
             n.addProperty("userId", str(r.user, "userId"));
             n.addProperty("newsDate", String.valueOf(System.currentTimeMillis() / 1000));
             for (String k : new String[]{"likes", "follows"}) n.add(k, new JsonArray());
+            n.addProperty("viewsCount", "0");
             edit(n, r.body);
             db.getAsJsonArray("news").add(n);
             return new Answer(201, "application/json; charset=utf-8", "");

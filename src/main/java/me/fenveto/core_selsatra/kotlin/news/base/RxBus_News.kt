@@ -1,4 +1,4 @@
 package me.fenveto.core_selsatra.kotlin.news.base
 
-/** The open news item changed (a reply was added, liked or deleted) and shows anew. */
+/** News item [value] was saved (empty: a new one), or its replies changed; it and the feed show anew. */
 class RxBusUpdateViewNews(val value: String)

@@ -16,6 +16,7 @@ import me.fenveto.core_selsatra.kotlin._utils.HelperDate
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
+import me.fenveto.core_selsatra.kotlin.news.base.RxBusUpdateViewNews
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
 import me.fenveto.core_selsatra.kotlin.news.data_news.RequestUpdateNews
 import me.fenveto.core_selsatra.kotlin.news.data_news.updateNews
@@ -38,6 +39,7 @@ class PresenterUpdateNews(val newsId: String?) : BasePresenterKt<ViewUpdateNews>
             viewState.stateProgress(false)
             if (it != null) {
                 if (newsId == null) AnalyticApp.get().eventNewsScreenNewsPosted()
+                rxBus.post(RxBusUpdateViewNews(newsId ?: ""))
                 viewState.closeView()
             }
         }

@@ -27,7 +27,7 @@ import me.fenveto.core_selsatra.kotlin.news.data_news.ModelPodcast
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
 class AdapterRssList(id: Int, fragment: BaseFragment):
-    BaseAdapter(id, fragment.presenter, fragment.context, fragment.mvpDelegate, true) {
+    BaseAdapter(id, fragment.presenter, fragment.context, fragment.mvpDelegate, false) {
     var fragment: BaseFragment = fragment
     /**
      * The item shown as playing, or null when none is. Rows match it by id, so at most one row
@@ -35,7 +35,7 @@ class AdapterRssList(id: Int, fragment: BaseFragment):
      */
     var playModel: ModelPodcast? = null
 
-    override fun onNexPage(page: Int) = (presenter as PresenterRssList).updateListPage(page)
+    override fun onNexPage(page: Int) {}
 
     /**
      * Stops the item through the presenter, then redraws every row so its button goes back to

@@ -10,6 +10,7 @@ import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._interfaces.CommonPresenterNews
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusModelSelectCommon
+import me.fenveto.core_selsatra.kotlin.news.base.RxBusUpdateViewNews
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
 
 /** Runs [single] off the main thread and hands its value, or null on failure, to [cb] on it. */
@@ -69,6 +70,10 @@ class PresenterNewsList : BasePresenterKt<ViewNewsFeed>(), CommonPresenterNews {
         into.addAll(it.value.map { v -> v.toString() })
         updateList()
     }
+
+    /** A news item was created, edited or replied to: the feed loads anew. */
+    @SubscribeRxBus
+    fun onUpdate() = RxBusSubscribe(RxBusUpdateViewNews::class.java) { updateList() }
 
     override fun changeLike(id: String, isLike: Boolean, cb: (Boolean?) -> Unit) = load(dataManager.news.changeLike(id, isLike), cb)
 

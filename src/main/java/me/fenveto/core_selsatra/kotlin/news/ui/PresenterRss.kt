@@ -32,10 +32,6 @@ class PresenterRssList(private val feedId: String) : BasePresenterKt<ViewRssList
         }
     }
 
-    fun updateListPage(page: Int) = load(dataManager.news.getPodcastList(feedId, page)) {
-        viewState.addAdapterItems(it ?: listOf())
-    }
-
     fun play(podcast: ModelPodcast) {
         playing = podcast
         viewState.setPlayer(podcast, true)

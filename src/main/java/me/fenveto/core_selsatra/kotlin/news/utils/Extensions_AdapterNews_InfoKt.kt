@@ -19,10 +19,11 @@ import me.fenveto.core_selsatra.kotlin._utils.HelperDate
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
+import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeedUpload
 import me.fenveto.core_selsatra.kotlin.news.ui.AdapterNews
 import me.fenveto.core_selsatra.kotlin.news.ui.PresenterNewsList
 
-fun AdapterNews.onBindUser(holder: View, userId: String, logo: String, visibleUsername: String, secondProfileRow: String, date: String) = with(holder) {
+fun onBindUser(adapter: AdapterNews, holder: View, userId: String, logo: String, visibleUsername: String, secondProfileRow: String, date: String) = with(holder) {
     BaseGlide.loadUser(context, logo).into(findViewById<CircleImageView>(R.id.ivUserLogo))
     findViewById<TextView>(R.id.tvUserName).text = visibleUsername
     findViewById<TextView>(R.id.tvUserName).setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.configColor?.usernameCategoryTitle))
@@ -32,7 +33,7 @@ fun AdapterNews.onBindUser(holder: View, userId: String, logo: String, visibleUs
 }
 
 /** The sponsor badge, and the pin of a news pinned to the top. */
-fun AdapterNews.onBindSponsor(holder: View, sponsoredBy: String, pinToTop: String) = with(holder) {
+fun onBindSponsor(adapter: AdapterNews, holder: View, sponsoredBy: String, pinToTop: String) = with(holder) {
     findViewById<TextView>(R.id.tvSponsored).isVisible = sponsoredBy.isNotBlank()
     findViewById<TextView>(R.id.tvSponsored).text = context.getString(R.string.news_sponsored_by, sponsoredBy)
     findViewById<TextView>(R.id.tvSponsored).setBackgroundColor(UtilsColor.parseColorConfig(ModelConfigColor.configColor?.badgeSponsoredBackground))
@@ -40,7 +41,7 @@ fun AdapterNews.onBindSponsor(holder: View, sponsoredBy: String, pinToTop: Strin
 }
 
 /** The picture, or the video's play mark: a tap plays it full screen, or opens its link. */
-fun AdapterNews.onBindImageVideo(holder: View, model: ModelNewsFeed, listener: AdapterNews.OnVimeoFullScreenClickListener?) = with(holder) {
+fun onBindImageVideo(adapter: AdapterNews, holder: View, model: ModelNewsFeed, listener: AdapterNews.OnVimeoFullScreenClickListener?) = with(holder) {
     val image = findViewById<ImageView>(R.id.ivNewsImage)
     image.isVisible = model.newsImage.isNotBlank()
     if (image.isVisible) BaseGlide.load(context, model.newsImage).into(image)
@@ -53,7 +54,7 @@ fun AdapterNews.onBindImageVideo(holder: View, model: ModelNewsFeed, listener: A
 }
 
 /** The tags as chips; in the list, a tap filters the list by that tag. */
-fun AdapterNews.onBindTags(holder: View, model: ModelNewsFeed, presenter: CommonPresenterNews) = with(holder) {
+fun onBindTags(adapter: AdapterNews, holder: View, model: ModelNewsFeed, presenter: CommonPresenterNews) = with(holder) {
     val block = findViewById<LinearLayout>(R.id.llTags)
     block.removeAllViews()
     block.isVisible = model.tags.isNotEmpty()
@@ -74,7 +75,7 @@ fun AdapterNews.onBindTags(holder: View, model: ModelNewsFeed, presenter: Common
     }
 }
 
-fun AdapterNews.onBindLinks(holder: View, model: ModelNewsFeed) = with(holder.findViewById<TextView>(R.id.tvNewsLink)) {
+fun onBindLinks(adapter: AdapterNews, holder: View, model: ModelNewsFeed) = with(holder.findViewById<TextView>(R.id.tvNewsLink)) {
     isVisible = model.newsLink.isNotBlank()
     text = model.newsLink
     setTextColor(UtilsColor.parseColorConfig(ModelConfigColor.configColor?.link))
@@ -82,7 +83,7 @@ fun AdapterNews.onBindLinks(holder: View, model: ModelNewsFeed) = with(holder.fi
 }
 
 /** "N likes • N views", and the comments when they are on; a tap shows who liked it. */
-fun AdapterNews.onBindInfoText(holder: View, model: ModelNewsFeed, enableAllComment: Boolean, presenter: CommonPresenterNews) =
+fun onBindInfoText(adapter: AdapterNews, holder: View, model: ModelNewsFeed, enableAllComment: Boolean, presenter: CommonPresenterNews) =
     with(holder.findViewById<TextView>(R.id.tvNewsInfo)) {
         val res = resources
         val count = { s: String -> s.toIntOrNull() ?: 0 }
@@ -98,3 +99,13 @@ fun AdapterNews.onBindInfoText(holder: View, model: ModelNewsFeed, enableAllComm
                 it.context.getString(R.string.common_user_list_likes), ActivityCommonUserList.NEWS_LIKES, model.id))
         }
     }
+
+/** The info text, from the adapter's own binders (the like and save buttons). */
+@JvmName("onBindInfoTextOf")
+fun AdapterNews.onBindInfoText(holder: View, model: ModelNewsFeed, enableAllComment: Boolean, presenter: CommonPresenterNews) =
+    onBindInfoText(this, holder, model, enableAllComment, presenter)
+
+/** The files and the buttons, with the adapter first as the row binder passes it. */
+fun onBindFiles(adapter: AdapterNews, holder: View, uploads: List<ModelNewsFeedUpload>, id: String) = adapter.onBindFiles(holder, uploads, id)
+
+fun onBindButtons(adapter: AdapterNews, holder: View, model: ModelNewsFeed, enableAllComment: Boolean) = adapter.onBindButtons(holder, model, enableAllComment)

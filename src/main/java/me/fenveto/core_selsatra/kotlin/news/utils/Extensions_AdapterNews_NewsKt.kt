@@ -24,16 +24,16 @@ fun AdapterNews.onBindViewNews(holder: View, model: ModelNewsFeed, enableAllComm
     // Sets the row visible before any binding, so a reused view that was hidden earlier shows
     // again.
     holder.visibility = View.VISIBLE
-    onBindUser(holder, model.user.id, model.user.logo, model.user.visibleUsername,
+    onBindUser(this, holder, model.user.id, model.user.logo, model.user.visibleUsername,
             model.user.secondProfileRow, model.newsDate)
-    onBindSponsor(holder, model.sponsoredBy, model.pinToTop)
+    onBindSponsor(this, holder, model.sponsoredBy, model.pinToTop)
 
-    onBindFiles(holder, model.uploads, model.id)
-    onBindImageVideo(holder, model, onVimeoFullScreenClickListener)
-    onBindTags(holder, model, presenter)
-    onBindButtons(holder, model, enableAllComment)
-    onBindLinks(holder, model)
-    onBindInfoText(holder, model, enableAllComment, presenter)
+    onBindFiles(this, holder, model.uploads, model.id)
+    onBindImageVideo(this, holder, model, onVimeoFullScreenClickListener)
+    onBindTags(this, holder, model, presenter)
+    onBindButtons(this, holder, model, enableAllComment)
+    onBindLinks(this, holder, model)
+    onBindInfoText(this, holder, model, enableAllComment, presenter)
 
     holder.findViewById<TextView>(R.id.tvNewsTitle).text = model.newsTitle.trim()
     holder.findViewById<HtmlTextView>(R.id.tvNewsHtml)
@@ -54,7 +54,7 @@ fun AdapterNews.onBindViewNews(holder: View, model: ModelNewsFeed, enableAllComm
                     )
                 )
                 model.viewsCount = (model.viewsCount.toInt() + 1).toString()
-                onBindInfoText(holder, model, enableAllComment, presenter)
+                onBindInfoText(this, holder, model, enableAllComment, presenter)
             })
     } else {
         holder.findViewById<HtmlTextView>(R.id.tvNewsHtml).setBackgroundColor(Color.WHITE)
@@ -90,6 +90,6 @@ fun AdapterNews.onBindViewNews(holder: View, model: ModelNewsFeed, enableAllComm
             // Same local count bump and rebind as the body tap, so either tap path shows the same
             // number.
             model.viewsCount = (model.viewsCount.toInt() + 1).toString()
-            onBindInfoText(holder, model, enableAllComment, presenter)
+            onBindInfoText(this, holder, model, enableAllComment, presenter)
         }
 }

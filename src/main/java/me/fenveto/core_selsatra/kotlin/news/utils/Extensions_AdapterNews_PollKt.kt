@@ -18,9 +18,9 @@ import me.fenveto.core_selsatra.kotlin.news.ui.PresenterPollView
 
 fun AdapterNews.onBindViewPoll(holder: View, model: ModelNewsFeed, position: Int) {
     holder.visibility = View.VISIBLE
-    onBindUser(holder, model.user.id, model.user.logo, model.user.visibleUsername,
+    onBindUser(this, holder, model.user.id, model.user.logo, model.user.visibleUsername,
             model.user.secondProfileRow, model.pollDate)
-    onBindSponsor(holder, model.sponsoredBy, model.pinToTop)
+    onBindSponsor(this, holder, model.sponsoredBy, model.pinToTop)
 
     val btnButtonShare = holder.findViewById<FancyButton>(R.id.btnButtonShare)
     // Sharing is offered only when CHAT_IS_SHOW is set.
