@@ -1,34 +1,25 @@
 package me.fenveto.core_selsatra.kotlin.news
 
+import androidx.appcompat.app.AppCompatActivity
 import android.net.Uri
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._extensions.Conf
-import me.fenveto.core_selsatra.kotlin._intents.IntentNews
 import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
-import me.fenveto.core_selsatra.kotlin._intents.updateNews
-import me.fenveto.core_selsatra.kotlin._intents.viewRss
-import me.fenveto.core_selsatra.kotlin.news.data_news.getPodcastList
-import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
-import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonUserList
-import me.fenveto.core_selsatra.kotlin.news.ui.ActivityNewsView
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityPollView
-import me.fenveto.core_selsatra.kotlin.news.ui.ActivityRssView
-import me.fenveto.core_selsatra.kotlin.news.ui.ActivityUpdateNewsTab
 import me.fenveto.core_selsatra.kotlin.news.ui.AdapterRssList
 import me.fenveto.core_selsatra.kotlin.news.ui.FilterNewsList
 import me.fenveto.core_selsatra.kotlin.news.ui.FragmentNewsList
 import me.fenveto.core_selsatra.kotlin.news.ui.FragmentRssList
 import me.fenveto.core_selsatra.kotlin.news.ui.FragmentTwitter
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,50 +30,72 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import server.Server
 
+/** News, its items, polls, podcasts and Twitter, from Main's menu as anna uses them, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class NewsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val news get() = StaticVariable.STATIC_APP_COMPONENT.dataManager().news
+    private val news get() = AppTest.dataManager.news
+    private lateinit var main: ActivityController<ActivityMain>
+    private lateinit var screen: View
 
     @Before
     fun signIn() {
-        Server.start(Uri.parse(Conf.getConf(app.resources, "url", false)).port)
-        val data = StaticVariable.STATIC_APP_COMPONENT.dataManager()
-        data.other.login("anna", "anna-pass").blockingGet()
-        data.members.getUser().blockingGet()
+        AppTest.startServer()
+        AppTest.signIn()
     }
 
     @After
-    fun stop() = Server.stop()
+    fun stop() = AppTest.stopServer()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
+    private fun waitFor(done: () -> Boolean) = assertTrue(AppTest.waitUntil(done = done))
+
+    /** Main, kept in [main], with its drawer's section [name] tapped: the section's view, kept in [screen], once it shows. */
+    private inline fun <reified F : Fragment> section(name: String): View {
+        AppTest.dataManager.config.getConfig().blockingGet()
+        main = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        val menu = main.get().findViewById<ViewGroup>(R.id.baseMenu)
+        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == name }.performClick()
+        waitFor { main.get().supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view?.also { screen = it } != null }
+        return screen
     }
 
-    private fun show(fragment: Fragment) = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
-        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** The screen the app starts next, over [covered], which pauses and stops as Android does. */
+    private fun next(covered: ActivityController<*>): ActivityController<out AppCompatActivity> {
+        val intent = AppTest.nextScreen()!!
+        covered.pause().stop()
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out AppCompatActivity>, intent).setup()
+    }
+
+    /** Once [covering] finishes, the user is back on [covered]. */
+    private fun back(covering: ActivityController<*>, covered: ActivityController<*>) {
+        waitFor { covering.get().isFinishing }
+        covering.pause()
+        covered.start().resume()
+        covering.stop().destroy()
     }
 
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }.filter { it !is android.widget.ProgressBar }
     private fun RecyclerView.row(id: Int, text: String) = rows().first { it.findViewById<TextView>(id)?.text?.toString() == text }
+    private fun RecyclerView.titles() = rows().map { it.text(R.id.tvNewsTitle) }
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.buttonText(id: Int) = (findViewById<LinearLayout>(id).getChildAt(1) as TextView).text.toString()
 
+    /** The feed of Main's News section, once it shows the seed's three items. */
+    private fun feed(): RecyclerView {
+        val list = section<FragmentNewsList>("News").findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.rows().size == 3 }
+        return list
+    }
+
     @Test
     fun theFeedListsNewsAndALikeAndASaveStick() {
-        val list = show(FragmentNewsList.newInstance("News", true)).findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.rows().size == 3 }
-        val row = list.rows()[0]
+        val row = feed().rows()[0]
         assertEquals("Harbor cleanup day", row.text(R.id.tvNewsTitle))
         assertTrue(row.text(R.id.tvNewsInfo).startsWith("1 like"))
         row.findViewById<View>(R.id.btnButtonLike).performClick()
@@ -96,22 +109,40 @@ class NewsTest {
 
     @Test
     fun aPollVoteIsCounted() {
-        val list = show(FragmentNewsList.newInstance("News", true)).findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.rows().size == 3 }
-        val poll = list.row(R.id.tvPollQuestion, "Which day suits the next meetup?")
-        (poll.findViewById<LinearLayout>(R.id.llPollAnswers).getChildAt(0) as CheckBox).isChecked = true
-        poll.findViewById<View>(R.id.btnPollVote).performClick()
+        val list = feed()
         val question = "Which day suits the next meetup?"
+        val poll = list.row(R.id.tvPollQuestion, question)
+        poll.findViewById<LinearLayout>(R.id.llPollAnswers).getChildAt(0).performClick()
+        poll.findViewById<View>(R.id.btnPollVote).performClick()
         waitFor { list.row(R.id.tvPollQuestion, question).findViewById<View>(R.id.btnPollVote).visibility == View.GONE }
         assertEquals("Tuesday  (1)", (list.row(R.id.tvPollQuestion, question).findViewById<LinearLayout>(R.id.llPollAnswers).getChildAt(0) as CheckBox).text.toString())
         assertEquals("1", news.getViewNews("3").blockingGet().answers[0].answerCount)
     }
 
     @Test
-    fun aNewsItemShowsItsRepliesAndAReplyIsAddedAndLiked() {
-        val intent = IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://news/1"))!!
-        val activity = Robolectric.buildActivity(ActivityNewsView::class.java, intent).setup().get()
+    fun aNewsFilterChipNarrowsTheFeed() {
+        val list = feed()
+        val chips = screen.findViewById<FilterNewsList>(R.id.filterChips).getChildAt(0) as LinearLayout
+        val chip = { title: String -> (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.startsWith(title) } }
+        chip("Tags").performClick()
+        val select = next(main)
+        val rv = select.get().findViewById<RecyclerView>(R.id.rvSelect)
+        waitFor { rv.adapter!!.itemCount >= 2 }
+        rv.getChildAt(1).findViewById<View>(R.id.body).performClick()
+        select.get().findViewById<View>(R.id.btnDone).performClick()
+        back(select, main)
+        waitFor { list.titles() == listOf("Seattle chapter mixer") }
+        assertEquals("Tags (1)", chip("Tags").text)
+        chip("Tags").performClick()
+        waitFor { list.rows().size == 3 }
+    }
+
+    @Test
+    fun aNewsItemOpensFromTheFeedWithItsRepliesAndAReplyIsAddedAndLiked() {
+        feed().rows()[0].findViewById<View>(R.id.clBlock).performClick()
+        val activity = next(main).get()
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment)?.view != null }
+        assertEquals("Harbor cleanup day", activity.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         val replies = activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
         val list = replies.findViewById<RecyclerView>(R.id.recyclerView)
         val reply = { text: String -> list.rows().firstOrNull { it.text(R.id.tvNewsPostReplyText).trim() == text } }
@@ -127,10 +158,8 @@ class NewsTest {
 
     @Test
     fun theLikersListOpensFromANewsItem() {
-        val list = show(FragmentNewsList.newInstance("News", true)).findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.rows().size == 3 }
-        list.rows()[0].findViewById<View>(R.id.tvNewsInfo).performClick()
-        val likers = Robolectric.buildActivity(ActivityCommonUserList::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        feed().rows()[0].findViewById<View>(R.id.tvNewsInfo).performClick()
+        val likers = next(main).get()
         assertEquals("Likes", likers.findViewById<TextView>(R.id.toolbarTitle).text)
         val rows = likers.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows.rows().isNotEmpty() }
@@ -138,66 +167,70 @@ class NewsTest {
     }
 
     @Test
-    fun aNewsFilterChipNarrowsTheFeed() {
-        val activity = show(FragmentNewsList.newInstance("News", true))
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.rows().size == 3 }
-        val chips = activity.findViewById<FilterNewsList>(R.id.filterChips).getChildAt(0) as LinearLayout
-        val chip = { title: String -> (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.startsWith(title) } }
-        chip("Tags").performClick()
-        val select = Robolectric.buildActivity(ActivityCommonSelect::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val rv = select.findViewById<RecyclerView>(R.id.rvSelect)
-        waitFor { rv.adapter!!.itemCount >= 2 }
-        rv.getChildAt(1).findViewById<View>(R.id.body).performClick()
-        select.findViewById<View>(R.id.btnDone).performClick()
-        waitFor { list.rows().map { it.text(R.id.tvNewsTitle) } == listOf("Seattle chapter mixer") }
-        assertEquals("Tags (1)", chip("Tags").text)
-        chip("Tags").performClick()
-        waitFor { list.rows().size == 3 }
+    fun aCreatedNewsItemShowsInTheFeedOnReturnAndOpens() {
+        val list = feed()
+        screen.findViewById<View>(R.id.ivAction1).performClick()
+        val form = next(main)
+        form.get().findViewById<EditText>(R.id.etTitle).setText("Board elections")
+        form.get().findViewById<EditText>(R.id.etText).setText("Vote by Friday.")
+        form.get().findViewById<EditText>(R.id.etTags).setText("Events")
+        form.get().findViewById<View>(R.id.ivAction1).performClick()
+        back(form, main)
+        // under the pinned item, newest first
+        waitFor { list.titles().take(2) == listOf("Harbor cleanup day", "Board elections") }
+        list.rows()[1].findViewById<View>(R.id.clBlock).performClick()
+        val view = next(main).get()
+        val item = view.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { item.titles() == listOf("Board elections") }
+        assertEquals("Board elections", view.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertEquals("Events", news.getViewNews(news.getListNews(1, listOf(), listOf(), "elections").blockingGet().single().id).blockingGet().tags.single().tag)
     }
 
     @Test
-    fun newsIsCreatedAndEdited() {
-        var activity = Robolectric.buildActivity(ActivityUpdateNewsTab::class.java, IntentNews.updateNews(app)).setup().get()
-        activity.findViewById<EditText>(R.id.etTitle).setText("Board elections")
-        activity.findViewById<EditText>(R.id.etText).setText("Vote by Friday.")
-        activity.findViewById<EditText>(R.id.etTags).setText("Events")
-        activity.findViewById<View>(R.id.ivAction1).performClick()
-        waitFor { activity.isFinishing }
-        val created = news.getListNews(1, listOf(), listOf(), "elections").blockingGet().single()
-        assertEquals("Events", created.tags.single().tag)
-
-        activity = Robolectric.buildActivity(ActivityUpdateNewsTab::class.java, IntentNews.updateNews(app, created.id)).setup().get()
-        val title = activity.findViewById<EditText>(R.id.etTitle)
-        waitFor { title.text.toString() == "Board elections" }
-        title.setText("Board elections 2025")
-        activity.findViewById<View>(R.id.ivAction1).performClick()
-        waitFor { activity.isFinishing }
-        assertEquals("Board elections 2025", news.getViewNews(created.id).blockingGet().newsTitle)
+    fun anEditedTitleShowsInTheOpenItemAndInTheFeed() {
+        val list = feed()
+        list.rows()[0].findViewById<View>(R.id.clBlock).performClick()
+        val view = next(main)
+        val edit = view.get().findViewById<View>(R.id.ivAction1)
+        waitFor { edit.visibility == View.VISIBLE }
+        edit.performClick()
+        val form = next(view)
+        val title = form.get().findViewById<EditText>(R.id.etTitle)
+        waitFor { title.text.toString() == "Harbor cleanup day" }
+        title.setText("Harbor cleanup moved to Sunday")
+        form.get().findViewById<View>(R.id.ivAction1).performClick()
+        back(form, view)
+        waitFor { view.get().findViewById<TextView>(R.id.toolbarTitle).text.toString() == "Harbor cleanup moved to Sunday" }
+        assertEquals(listOf("Harbor cleanup moved to Sunday"), view.get().findViewById<RecyclerView>(R.id.recyclerView).titles())
+        view.get().onBackPressed()
+        back(view, main)
+        waitFor { list.titles().firstOrNull() == "Harbor cleanup moved to Sunday" }
     }
 
     @Test
-    fun thePollPageShowsThePoll() {
+    fun thePollPageOfALinkTakesAVote() {
         val intent = IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://poll/3"))!!
         val activity = Robolectric.buildActivity(ActivityPollView::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.rows().size == 1 }
-        assertEquals("Which day suits the next meetup?", list.rows()[0].text(R.id.tvPollQuestion))
-        assertEquals(View.VISIBLE, list.rows()[0].findViewById<View>(R.id.btnPollVote).visibility)
+        val poll = list.rows()[0]
+        assertEquals("Which day suits the next meetup?", poll.text(R.id.tvPollQuestion))
+        poll.findViewById<LinearLayout>(R.id.llPollAnswers).getChildAt(1).performClick()
+        poll.findViewById<View>(R.id.btnPollVote).performClick()
+        waitFor { list.rows()[0].findViewById<View>(R.id.btnPollVote).visibility == View.GONE }
+        assertEquals("Thursday  (2)", (list.rows()[0].findViewById<LinearLayout>(R.id.llPollAnswers).getChildAt(1) as CheckBox).text.toString())
     }
 
     @Test
     fun theRssListPlaysAndPausesAnItem() {
-        val fragment = FragmentRssList.newInstance("Podcasts", "1")
-        val activity = show(fragment)
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val screen = section<FragmentRssList>("Podcasts")
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.rows().size == 3 }
         val row = list.row(R.id.tvRssTitle, "Episode 2: Ports")
         row.findViewById<View>(R.id.clPlay).performClick()
         waitFor { row.text(R.id.tvPlay) == "Pause" }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.playerView).visibility)
-        assertEquals("Episode 2: Ports", activity.findViewById<TextView>(R.id.payerTitle).text)
-        assertEquals("ep2", fragment.presenter.playing?.id)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.playerView).visibility)
+        assertEquals("Episode 2: Ports", screen.findViewById<TextView>(R.id.payerTitle).text)
         Thread.sleep(300)
         row.findViewById<View>(R.id.clPlay).performClick()
         waitFor { row.text(R.id.tvPlay) == "Play" }
@@ -205,9 +238,11 @@ class NewsTest {
     }
 
     @Test
-    fun anRssItemPageShowsTheItem() {
-        news.getPodcastList("1", 1, true).blockingGet()
-        val activity = Robolectric.buildActivity(ActivityRssView::class.java, IntentNews.viewRss(app, "ep1")).setup().get()
+    fun anRssItemOpensFromItsRow() {
+        val list = section<FragmentRssList>("Podcasts").findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.rows().size == 3 }
+        list.row(R.id.tvRssTitle, "Episode 1: Welcome").performClick()
+        val activity = next(main).get()
         waitFor { activity.findViewById<TextView>(R.id.tvRssTitle).text == "Episode 1: Welcome" }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnWebView).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payerBtnPlayView).visibility)
@@ -215,9 +250,9 @@ class NewsTest {
 
     @Test
     fun theTwitterSectionOpens() {
-        val activity = show(FragmentTwitter.newInstance("selsatra", "Twitter"))
-        assertEquals("Twitter", activity.findViewById<TextView>(R.id.toolbarTitle).text)
-        val html = shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+        val screen = section<FragmentTwitter>("Twitter")
+        assertEquals("Twitter", screen.findViewById<TextView>(R.id.toolbarTitle).text)
+        val html = shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
         assertTrue(html.contains("https://twitter.com/selsatra"))
     }
 }
