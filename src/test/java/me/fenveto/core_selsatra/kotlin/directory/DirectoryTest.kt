@@ -66,4 +66,17 @@ class DirectoryTest {
         (0 until fields.childCount).map { fields.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvValue)?.text?.toString() == email }.performClick()
         assertEquals("mailto:$email", shadowOf(entry).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun aChipTurnedOffTurnsOnAgain() {
+        val screen = partners()
+        val titles = { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) }
+        val favourites = { ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first() }
+        for (shown in listOf(listOf("Harbor Lines"), all, listOf("Harbor Lines"))) {
+            // a user taps the chip later than the 300 ms in which a second load is ignored
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
+            favourites().performClick()
+            assertTrue(AppTest.waitUntil { titles() == shown })
+        }
+    }
 }

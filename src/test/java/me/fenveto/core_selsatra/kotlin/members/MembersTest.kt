@@ -197,4 +197,33 @@ class MembersTest {
         list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
         waitFor(open(ActivityNewsView::class.java, shadowOf(list).nextStartedActivity)) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
     }
+
+    /** The members list with its chips, once it shows everyone. */
+    private fun membersWithChips(): Pair<ActivityNearMe, (String) -> TextView> {
+        val screen = waitFor(host(FragmentMembers.newInstance("Members"))) { texts(R.id.tvUserName) == listOf("Anna Lee", "Ben Ortiz", "Cara Singh") }
+        val chips = screen.findViewById<android.view.ViewGroup>(R.id.filterChips).getChildAt(0) as android.view.ViewGroup
+        return screen to { title -> (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == title } }
+    }
+
+    @Test
+    fun aMembersChipTurnedOffTurnsOnAgain() {
+        val (screen, chip) = membersWithChips()
+        for (shown in listOf(listOf("Ben Ortiz"), listOf("Anna Lee", "Ben Ortiz", "Cara Singh"), listOf("Ben Ortiz"))) {
+            assertTrue(chip("Favourites").isEnabled)
+            chip("Favourites").performClick()
+            waitFor(screen) { texts(R.id.tvUserName) == shown }
+        }
+    }
+
+    @Test
+    fun allClearsTheMembersSearchAndChips() {
+        val (screen, chip) = membersWithChips()
+        screen.findViewById<br.com.mauker.materialsearchview.MaterialSearchView>(R.id.searchView).setQuery("cara", true)
+        waitFor(screen) { texts(R.id.tvUserName) == listOf("Cara Singh") }
+        chip("Favourites").performClick()
+        waitFor(screen) { texts(R.id.tvUserName).isEmpty() }
+        assertTrue(chip("All").isEnabled)
+        chip("All").performClick()
+        waitFor(screen) { texts(R.id.tvUserName) == listOf("Anna Lee", "Ben Ortiz", "Cara Singh") }
+    }
 }

@@ -16,8 +16,9 @@ import org.xmlpull.v1.XmlPullParser
 
 /**
  * A row of filter chips above a list: an "All" chip that clears every filter, then one chip per
- * filter. A chip is on (state 1) or off (0); a tap hands its key and state to its listener, which
- * decides what the chip becomes. A counting chip shows how many values are chosen.
+ * filter. A chip is on (state 1) or off (0); a tap on a chip that is on turns it off, then hands its
+ * key and state to its listener, which turns an off chip on (at once, or once a picker has chosen).
+ * A counting chip shows how many values are chosen. The "All" chip shows on while nothing filters.
  */
 open class FiltersList @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     HorizontalScrollView(context, attrs, defStyleAttr) {
@@ -32,6 +33,7 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
     private val items = LinkedHashMap<String, FilterItem>()
     private val chips = HashMap<String, TextView>()
     private val states = HashMap<String, Int>()
+    private var allOn = false
     private var colors = listOf(Color.parseColor("#FF1F4E79"), Color.parseColor("#FFE3E8EE"), Color.WHITE, Color.DKGRAY)
 
     init {
@@ -52,20 +54,25 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    /** The chips of an XML resource: <filter key="" title="" count="true|false" /> elements. */
+    /** The chips of an XML resource: <filter key="" title="" count="true|false" /> elements; a title may be a @string. */
     fun setConfig(@XmlRes xml: Int, counts: HashMap<String, Int>) {
         val filters = mutableListOf<FilterItem>()
         val parser = resources.getXml(xml)
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            if (parser.eventType == XmlPullParser.START_TAG && parser.name == "filter") filters.add(FilterItem(
-                parser.getAttributeValue(null, "title"), parser.getAttributeValue(null, "key"),
-                parser.getAttributeValue(null, "count") == "true"))
+            if (parser.eventType != XmlPullParser.START_TAG || parser.name != "filter") continue
+            val title = parser.getAttributeResourceValue(null, "title", 0)
+            filters.add(FilterItem(if (title != 0) context.getString(title) else parser.getAttributeValue(null, "title"),
+                parser.getAttributeValue(null, "key"), parser.getAttributeValue(null, "count") == "true"))
         }
         setConfig(filters, counts)
     }
 
     fun setOnClickListener(key: String, listener: (key: String, state: Int) -> Unit) {
-        chips[key]?.setOnClickListener { listener(key, states[key] ?: 0) }
+        chips[key]?.setOnClickListener {
+            val state = states[key] ?: 0
+            if (state == 1) setDisableChip(key)
+            listener(key, state)
+        }
     }
 
     /** The "All" chip: every chip goes off, then [listener] runs. */
@@ -98,11 +105,17 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
         chips[key]?.visibility = GONE
     }
 
-    /** The chips can be tapped again (after a load). */
-    fun enableAll() = (0 until row.childCount).forEach { row.getChildAt(it).isEnabled = true }
+    /** The "All" chip shows on: the list is not filtered. */
+    fun enableAll() {
+        allOn = true
+        paint()
+    }
 
-    /** The chips can't be tapped (while a list loads). */
-    fun disableAll() = (0 until row.childCount).forEach { row.getChildAt(it).isEnabled = false }
+    /** The "All" chip shows off: a search or a chip filters the list. */
+    fun disableAll() {
+        allOn = false
+        paint()
+    }
 
     /** The config's chip colours: background and text of chips on and off. */
     fun setColorList(selectedBackground: String?, normalBackground: String?, selectedText: Int, normalText: Int) {
@@ -120,7 +133,7 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun paint() = (0 until row.childCount).forEach {
         val chip = row.getChildAt(it) as TextView
-        val on = it > 0 && states[items.keys.elementAt(it - 1)] == 1
+        val on = if (it == 0) allOn else states[items.keys.elementAt(it - 1)] == 1
         chip.setBackgroundColor(if (on) colors[0] else colors[1])
         chip.setTextColor(if (on) colors[2] else colors[3])
     }
