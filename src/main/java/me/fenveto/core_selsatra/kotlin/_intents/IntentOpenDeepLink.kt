@@ -19,7 +19,8 @@ class IntentOpenDeepLink {
     companion object {
         /** The intent that opens [uri]'s screen, or null for no link or a link no screen takes. */
         fun getIntent(context: Context, uri: Uri?): Intent? = when (uri?.authority) {
-            DeepLinking.KEY_DEEP_LINK_EVENT -> uri.lastPathSegment?.let { IntentEvents.view(context, it) }
+            // event/{id} and event-registration/{id}: the event's screen
+            DeepLinking.KEY_DEEP_LINK_EVENT, DeepLinking.KEY_DEEP_LINK_EVENT_REG -> uri.lastPathSegment?.let { IntentEvents.view(context, it) }
             DeepLinking.KEY_DEEP_LINK_AGENDA -> uri.lastPathSegment?.let { IntentEvents.viewAgenda(context, it) }
             DeepLinking.KEY_DEEP_LINK_LOGIN, DeepLinking.KEY_DEEP_LINK_OAUTH -> {
                 // a sign-in link carries the session that the back end opened
