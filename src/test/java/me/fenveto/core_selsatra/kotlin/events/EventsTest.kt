@@ -1,23 +1,23 @@
 package me.fenveto.core_selsatra.kotlin.events
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._intents.IntentEvents
-import me.fenveto.core_selsatra.kotlin._intents.agenda
-import me.fenveto.core_selsatra.kotlin._intents.files
-import me.fenveto.core_selsatra.kotlin._intents.links
-import me.fenveto.core_selsatra.kotlin._intents.speaker
-import me.fenveto.core_selsatra.kotlin._intents.viewMyAgenda
-import me.fenveto.core_selsatra.kotlin.common.base.RxBusModelSelectCommon
+import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
+import me.fenveto.core_selsatra.kotlin._intents.view
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
+import me.fenveto.core_selsatra.kotlin.common.ui.FiltersList
 import me.fenveto.core_selsatra.kotlin.events.ui.ActivityEventView
-import me.fenveto.core_selsatra.kotlin.events.ui.FragmentAgendaList
 import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
 import me.fenveto.core_selsatra.kotlin.schedule.ui.FragmentScheduleParent
 import org.junit.After
@@ -31,7 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
@@ -60,77 +62,191 @@ class EventsTest {
         else -> emptyList()
     }
 
-    private fun host(fragment: Fragment): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
-        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
-
     private fun shows(root: () -> View, text: String) = AppTest.waitUntil { rows(root()).any { it.contains(text) } }
 
+    /** The screen of [intent] as Android starts it, its controller kept to cover and uncover it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    /** Taps the view whose text starts with [text] in [root]; the screen it starts, [from] covered as Android does. */
+    private fun open(from: ActivityController<*>, root: View, text: String): ActivityController<Activity> {
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.startsWith(text) }.performClick()
+        val next = AppTest.nextScreen()!!
+        from.pause().stop()
+        return start(next)
+    }
+
+    /** The event screen of Harbor Summit, once its buttons show. */
+    private fun event() = start(IntentEvents.view(app, "1")).also { event ->
+        assertTrue(AppTest.waitUntil { event.get().findViewById<ViewGroup>(R.id.llEventsButtons).childCount > 2 })
+    }
+
+    /** The agenda, from the event screen's Agenda button, once its coming sessions show. */
+    private fun agenda(): ActivityController<Activity> {
+        val event = event()
+        return open(event, event.get().findViewById(R.id.llEventsButtons), "Agenda").also {
+            assertTrue(shows({ it.get().findViewById(android.R.id.content) }, "Port automation panel"))
+        }
+    }
+
+    private fun chip(screen: Activity, title: String): TextView {
+        val row = screen.findViewById<FiltersList>(R.id.filterChips).getChildAt(0) as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text.startsWith(title) }
+    }
+
     @Test
-    fun theEventsListShowsEventsAndOpensOne() {
-        val activity = host(FragmentEventsList.newInstance("Events"))
-        val root = { activity.findViewById<View>(android.R.id.content) }
-        assertTrue(shows(root, "Harbor Summit"))
-        assertTrue(rows(root()).any { it.contains("Data Day Seattle") })
-        root().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.clClick).performClick()
+    fun theEventsListFromTheMenuShowsEventsAndOpensOne() {
+        val list = AppTest.section<FragmentEventsList>("Events").requireView()
+        assertTrue(shows({ list }, "Harbor Summit"))
+        assertTrue(rows(list).any { it.contains("Data Day Seattle") })
+        list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.clClick).performClick()
         val event = AppTest.open(AppTest.nextScreen()!!)
         assertTrue(event is ActivityEventView)
         assertTrue(AppTest.waitUntil { event.findViewById<TextView>(R.id.tvEventsTitle).text == "Harbor Summit" })
     }
 
     @Test
-    fun theAgendaFiltersByTrackAndDateAndAddingASessionPutsItInMyAgenda() {
-        val agenda = AppTest.open(IntentEvents.agenda(app, "1", "Harbor Summit", 0, Int.MAX_VALUE))
-        val root = { agenda.findViewById<View>(android.R.id.content) }
-        assertTrue(shows(root, "Port automation panel"))
-        assertTrue(rows(root()).none { it.contains("Opening keynote") })
-        AppTest.dataManager.events.rxBus.post(RxBusModelSelectCommon("ADAPTER_COMMON_AGENDA_TRACK", arrayListOf("2"), hashMapOf(), ""))
+    fun anEventRegistrationLinkOpensTheEvent() {
+        val event = AppTest.open(IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://event-registration/1"))!!)
+        assertTrue(AppTest.waitUntil { event.findViewById<TextView>(R.id.tvEventsTitle).text == "Harbor Summit" })
+    }
+
+    @Test
+    fun theAgendaDateChipShowsAPickedDayAndTurnsOffAndOn() {
+        val agenda = agenda()
+        val root = { agenda.get().findViewById<View>(android.R.id.content) }
+        val row = agenda.get().findViewById<FiltersList>(R.id.filterChips).getChildAt(0) as ViewGroup
+        assertEquals(listOf("All", "Date", "Track", "Past"), (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() })
+        // the day of the opening keynote, which started two hours ago
+        val day = Calendar.getInstance().apply { add(Calendar.MINUTE, -90) }
+        chip(agenda.get(), "Date").performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppTest.waitUntil { rows(root()).any { it.contains("Opening keynote") } && rows(root()).none { it.contains("Closing roundtable") } })
+        chip(agenda.get(), "Date").performClick()
+        assertTrue(AppTest.waitUntil { rows(root()).none { it.contains("Opening keynote") } && rows(root()).any { it.contains("Closing roundtable") } })
+        chip(agenda.get(), "Date").performClick()
+        assertTrue(ShadowDialog.getLatestDialog() !== picker && ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theAgendaTrackChipShowsTheChosenTrackAndTurnsOffAndOn() {
+        val agenda = agenda()
+        val root = { agenda.get().findViewById<View>(android.R.id.content) }
+        chip(agenda.get(), "Track").performClick()
+        val next = AppTest.nextScreen()!!
+        assertEquals(ActivityCommonSelect::class.java.name, next.component!!.className)
+        agenda.pause().stop()
+        val select = start(next).get()
+        val choices = select.findViewById<RecyclerView>(R.id.rvSelect)
+        assertTrue(AppTest.waitUntil { AppTest.texts(choices, R.id.tvEasyTitleCommonSelect).contains("Workshops") })
+        (0 until choices.childCount).map { choices.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvEasyTitleCommonSelect).text == "Workshops" }.findViewById<View>(R.id.body).performClick()
+        select.findViewById<View>(R.id.btnDone).performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+        agenda.start().resume()
         assertTrue(rows(root()).toString(), AppTest.waitUntil { rows(root()).size == 1 && rows(root())[0].contains("Hiring in logistics") })
-        val presenter = (agenda as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<FragmentAgendaList>()[0].presenter
-        presenter.removeFilterAll()
-        val tomorrow = (System.currentTimeMillis() / 1000 + 20 * 3600).toString()
-        presenter.setDates(tomorrow, null)
-        presenter.updateList()
-        assertTrue(AppTest.waitUntil { rows(root()).size == 1 && rows(root())[0].contains("Closing roundtable") })
-        val toggle = { root().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<TextView>(R.id.tvAgendaSchedule) }
-        toggle().performClick()
-        assertTrue(AppTest.waitUntil { toggle().text == app.getString(R.string.events_agenda_remove) })
-        val mine = AppTest.open(IntentEvents.viewMyAgenda(app, "1"))
-        assertTrue(shows({ mine.findViewById(android.R.id.content) }, "Closing roundtable"))
+        assertEquals("Track (1)", chip(agenda.get(), "Track").text)
+        chip(agenda.get(), "Track").performClick()
+        assertTrue(AppTest.waitUntil { rows(root()).size == 3 })
+        assertEquals("Track", chip(agenda.get(), "Track").text)
+        chip(agenda.get(), "Track").performClick()
+        assertEquals(ActivityCommonSelect::class.java.name, AppTest.nextScreen()!!.component!!.className)
     }
 
     @Test
-    fun theSpeakerPageShowsTheBioAndSessions() {
-        val page = AppTest.open(IntentEvents.speaker(app, "1", "1"))
-        assertTrue(AppTest.waitUntil { page.findViewById<TextView>(R.id.tvSpeakerName).text == "Dana Wright" })
-        assertTrue(page.findViewById<TextView>(R.id.tvSpeakerBio).text.contains("runs operations"))
-        assertTrue(shows({ page.findViewById(R.id.fragment) }, "Port automation panel"))
-        assertEquals("1", page.findViewById<TextView>(R.id.tvCount).text)
+    fun theAgendaPastChipShowsPastSessionsAndTurnsOffAndOn() {
+        val agenda = agenda()
+        val root = { agenda.get().findViewById<View>(android.R.id.content) }
+        val past = { AppTest.waitUntil { rows(root()).size == 1 && rows(root())[0].contains("Opening keynote") } }
+        chip(agenda.get(), "Past").performClick()
+        assertTrue(past())
+        chip(agenda.get(), "Past").performClick()
+        assertTrue(AppTest.waitUntil { rows(root()).size == 3 })
+        chip(agenda.get(), "Past").performClick()
+        assertTrue(past())
     }
 
     @Test
-    fun aFileRowOpensTheFileDialog() {
-        val files = AppTest.open(IntentEvents.files(app, "12", "Files"))
+    fun sessionsAddedInTheAgendaShowInMyAgendaFromMySchedule() {
+        val agenda = agenda()
+        val root = { agenda.get().findViewById<View>(android.R.id.content) }
+        val add = { title: String ->
+            val toggle = { (0 until rows(root()).size).map { root().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(it) }
+                .first { texts(it).contains(title) }.findViewById<TextView>(R.id.tvAgendaSchedule) }
+            toggle().performClick()
+            assertTrue(AppTest.waitUntil { toggle().text == app.getString(R.string.events_agenda_remove) })
+        }
+        add("Hiring in logistics")
+        add("Closing roundtable")
+        chip(agenda.get(), "Past").performClick()
+        assertTrue(shows(root, "Opening keynote"))
+        add("Opening keynote")
+        agenda.pause().stop()
+        // with four sessions the schedule's event offers the whole of my agenda
+        val schedule = AppTest.section<FragmentScheduleParent>("My schedule").requireView()
+        assertTrue(shows({ schedule }, "Harbor Summit"))
+        val row = rows(schedule)[0]
+        assertTrue(row, row.startsWith(app.getString(R.string.schedule_header_today)))
+        schedule.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.tvViewMore).performClick()
+        val mine = AppTest.open(AppTest.nextScreen()!!)
+        assertTrue(AppTest.waitUntil { rows(mine.findViewById(android.R.id.content)).size == 4 })
+        assertTrue(rows(mine.findViewById(android.R.id.content)).all { it.contains(app.getString(R.string.events_agenda_remove)) })
+    }
+
+    @Test
+    fun aSessionOpensItsSpeakerWithPastAndComingSessionsAndItsResources() {
+        val agenda = agenda()
+        val list = agenda.get().findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Port automation panel") }.findViewById<View>(R.id.block).performClick()
+        val next = AppTest.nextScreen()!!
+        assertEquals("102", next.getStringExtra("AGENDA_ID"))
+        agenda.pause().stop()
+        val session = start(next)
+        val speakers = session.get().findViewById<ViewGroup>(R.id.llAgendaSpeakers)
+        assertTrue(AppTest.waitUntil { speakers.childCount == 2 })
+        val page = open(session, speakers, "Dana Wright")
+        val speaker = page.get()
+        assertTrue(AppTest.waitUntil { speaker.findViewById<TextView>(R.id.tvSpeakerName).text == "Dana Wright" })
+        assertTrue(speaker.findViewById<TextView>(R.id.tvSpeakerBio).text.contains("runs operations"))
+        // the sessions list takes the page's height: its rows are laid out as the screen shows them
+        val sessions = speaker.findViewById<View>(R.id.fragment).findViewById<RecyclerView>(R.id.recyclerView)
+        val shown = { (0 until sessions.childCount).map { texts(sessions.getChildAt(it)).joinToString("|") } }
+        assertTrue(shown().toString(), AppTest.waitUntil { sessions.height > 0 && shown().size == 3 })
+        assertEquals(listOf(app.getString(R.string.events_past_sessions), "1"), texts(sessions.getChildAt(0)))
+        assertTrue(shown()[1].contains("Port automation panel") && shown()[2].contains("Closing roundtable"))
+        sessions.getChildAt(0).performClick()
+        val pastList = AppTest.nextScreen()!!
+        page.pause().stop()
+        val past = start(pastList).get()
+        assertTrue(shows({ past.findViewById(android.R.id.content) }, "Opening keynote"))
+
+        // back twice, to the session
+        past.finish()
+        page.start().resume().get().finish()
+        session.start().resume()
+        val resources = open(session, session.get().findViewById(android.R.id.content), app.getString(R.string.events_agenda_resources, 1)).get()
+        assertTrue(shows({ resources.findViewById(android.R.id.content) }, "Panel slides.pdf"))
+    }
+
+    @Test
+    fun anEventsFileRowOpensTheFileDialog() {
+        val event = event()
+        val files = open(event, event.get().findViewById(R.id.llEventsButtons), "Files").get()
         assertTrue(shows({ files.findViewById(android.R.id.content) }, "Summit guide.pdf"))
         files.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.clLinkBg).performClick()
         assertNotNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
-    fun aLinkRowOpensItsLink() {
-        val links = AppTest.open(IntentEvents.links(app, "13", "Links"))
+    fun anEventsLinkRowOpensItsLink() {
+        val event = event()
+        val links = open(event, event.get().findViewById(R.id.llEventsButtons), "Links").get()
         assertTrue(shows({ links.findViewById(android.R.id.content) }, "Summit website"))
         links.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.clLinkBg).performClick()
         assertEquals("https://example.org/summit", shadowOf(app).nextStartedActivity.dataString)
-    }
-
-    @Test
-    fun myScheduleShowsTodaysEventWithItsSessions() {
-        val activity = host(FragmentScheduleParent.newInstance("My schedule"))
-        val root = { activity.findViewById<View>(android.R.id.content) }
-        assertTrue(shows(root, "Harbor Summit"))
-        val row = rows(root())[0]
-        assertTrue(row, row.startsWith(app.getString(R.string.schedule_header_today)))
-        assertTrue(row, row.contains("Port automation panel"))
     }
 }
