@@ -76,7 +76,7 @@ class FragmentQrTab : BaseFragmentKt(R.layout.common_layout_tab), ViewQrTab {
             initDefaultToolbar(0)
 
             adapter =
-                    BasePagerAdapterDelay(requireActivity().supportFragmentManager)
+                    BasePagerAdapterDelay(childFragmentManager)
             // The order matters: index 0 is FragmentMyCard and index 1 is FragmentCards. Every
             // getFragment(1) cast to FragmentCards depends on it.
             adapter.addFragment(FragmentMyCard(), getString(R.string.qr_hub_tab_my_card))
