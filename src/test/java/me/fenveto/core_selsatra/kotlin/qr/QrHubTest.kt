@@ -1,187 +1,245 @@
 package me.fenveto.core_selsatra.kotlin.qr
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.os.Environment
-import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.mauker.materialsearchview.MaterialSearchView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.selsatra.module.utils._extensions.getBitmap
+import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
-import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._extensions.Conf
 import me.fenveto.core_selsatra.kotlin._extensions.getDeeplinkModelUserCard
+import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
 import me.fenveto.core_selsatra.kotlin.qr.ui.ActivityMemberQrCard
 import me.fenveto.core_selsatra.kotlin.qr.ui.ActivityMyScanQr
-import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentCards
-import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentMyCard
 import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentQrTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
-import server.Server
-import standin.camera.CameraPreview
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrHubTest {
 
-    /** Adds [next] when created, as the main screen adds a section. */
-    class Host : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            supportFragmentManager.beginTransaction().add(android.R.id.content, next!!).commit()
-        }
-
-        companion object {
-            var next: Fragment? = null
-        }
-    }
-
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun signIn(login: String) {
-        Server.start(Conf.getConf(app.resources, "url", false).substringAfterLast(':').trimEnd('/').toInt())
-        val dm = StaticVariable.STATIC_APP_COMPONENT.dataManager()
-        dm.other.login(login, "$login-pass").blockingGet()
-        dm.members.getUser().blockingGet()
+    @Before
+    fun start() {
+        AppTest.startServer()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     @After
-    fun stop() = Server.stop()
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
+    fun stop() {
+        System.clearProperty("camera.picture")
+        AppTest.stopServer()
     }
 
-    /** A user's pause: the list ignores a reload within 300 ms of the last. */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    private fun waitFor(done: () -> Boolean) = assertTrue(AppTest.waitUntil(done = done))
 
-    private fun host(fragment: Fragment): Host {
-        Host.next = fragment
-        return Robolectric.buildActivity(Host::class.java).setup().get()
+    /** A user's pause: the saved cards ignore a reload within 300 ms of the last. */
+    private fun pause() = AppTest.waitUntil(1) { false }
+
+    /** The shown text view that reads [text], under [root]. */
+    private fun find(root: View, text: String): View? = when (root) {
+        is TextView -> root.takeIf { it.isShown && it.text.toString() == text }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
     }
 
-    private fun shown(root: View, text: String): Boolean = when (root) {
-        is TextView -> root.isShown && root.text.toString() == text
-        is android.view.ViewGroup -> (0 until root.childCount).any { shown(root.getChildAt(it), text) }
-        else -> false
+    private fun shown(root: View, vararg texts: String) = texts.all { find(root, it) != null }
+
+    /** The controller that opened Main for AppTest, to step it as Android does when a screen covers it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun controllerOf(activity: Activity) = ShadowActivity::class.java.getDeclaredField("controller")
+        .apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<Activity>
+
+    /** The hub, from Main's drawer; the screens Main opened on its way (its permission request) are passed over. */
+    private fun hub() = AppTest.section<FragmentQrTab>("QR hub").also { shadowOf(app).clearNextStartedActivities() }
+
+    private fun tapMenu(main: Activity, name: String) {
+        val menu = main.findViewById<ViewGroup>(R.id.baseMenu)
+        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == name }.performClick()
     }
 
-    private fun saved(id: String) = StaticVariable.STATIC_APP_COMPONENT.dataManager().qr.checkCardExist(id).blockingGet()
+    private fun tapInSheet(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    private fun tapOk() = (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+
+    /** The text of the QR code in [qr], read on white with a margin as a camera sees it. */
+    private fun read(qr: Bitmap): String {
+        val frame = Bitmap.createBitmap(qr.width + 40, qr.height + 40, Bitmap.Config.ARGB_8888)
+        Canvas(frame).apply { drawColor(Color.WHITE); drawBitmap(qr, 20f, 20f, null) }
+        val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text
+    }
+
+    private fun saved(id: String) = AppTest.dataManager.qr.checkCardExist(id).blockingGet()
 
     @Test
-    fun theHubsTabsSwitchAndTheQrImageIsSaved() {
-        signIn("anna")
-        val host = host(FragmentQrTab.newInstance("QR hub"))
-        val tabs = host.findViewById<TabLayout>(R.id.tabLayout)
-        waitFor { shown(host.window.decorView, "Anna Lee") }
-        tabs.getTabAt(1)!!.select()
-        waitFor { shown(host.window.decorView, "Cara Singh") }
-        assertEquals(View.VISIBLE, host.findViewById<View>(R.id.ivAction1).visibility)
-        tabs.getTabAt(0)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        host.findViewById<ImageView>(R.id.ivAction2).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSave).performClick()
+    fun theHubsTabsSwitchAndMyQrImageIsSavedAndShared() {
+        AppTest.signIn()
+        val hub = hub().requireView()
+        waitFor { shown(hub, "My Card", "Saved Cards", "Anna Lee") }
+        hub.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor { shown(hub, "Cara Singh") && hub.findViewById<View>(R.id.ivAction1).isShown }
+        hub.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        waitFor { !hub.findViewById<View>(R.id.ivAction1).isShown }
+
+        hub.findViewById<ImageView>(R.id.ivAction2).performClick()
+        tapInSheet(R.id.tvSave)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "QR card Anna Lee.jpg")
         waitFor { file.length() > 0 }
+
+        hub.findViewById<ImageView>(R.id.ivAction2).performClick()
+        tapInSheet(R.id.tvShare)
+        val share = AppTest.nextScreen()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("image/jpeg", share.type)
     }
 
     @Test
-    fun myCardShowsMyQr() {
-        signIn("anna")
-        val host = host(FragmentMyCard())
-        waitFor { shown(host.window.decorView, "Harbor Lines") && shown(host.window.decorView, "+1 503 555 0101") }
-        val qr = (host.findViewById<ImageView>(R.id.ivUserQr).drawable as BitmapDrawable).bitmap
-        CameraPreview.picture = qr
-        val scan = Robolectric.buildActivity(ActivityMyScanQr::class.java).setup().get()
-        waitFor { shadowOf(scan).nextStartedActivity?.getStringExtra("MEMBER_ID") == "1" }
+    fun theHubShowsItsPagesAgainWhenOpenedAfterAnotherSection() {
+        AppTest.signIn()
+        val main = hub().requireActivity()
+        tapMenu(main, "News")
+        waitFor { !shown(main.window.decorView, "My Card") }
+        tapMenu(main, "QR hub")
+        waitFor { shown(main.window.decorView, "My Card", "Anna Lee", "Harbor Lines") }
     }
 
     @Test
-    fun savedCardsAreSearchedOneIsDeletedAndTheExportWritesTheCsv() {
-        signIn("anna")
-        val host = host(FragmentQrTab.newInstance("QR hub"))
-        host.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        val list = { host.findViewById<View>(R.id.vp).findViewById<RecyclerView>(R.id.recyclerView) }
-        val count = { (list().adapter as BaseAdapter).items.size }
-        waitFor { count() == 2 }
-        pause()
-        host.findViewById<MaterialSearchView>(R.id.searchView).setQuery("ben", true)
-        waitFor { count() == 1 && shown(list(), "Ben Ortiz") }
+    fun myCardShowsMyDetailsAndTheQrOfMyCard() {
+        AppTest.signIn()
+        val hub = hub().requireView()
+        waitFor { shown(hub, "Anna Lee", "Harbor Lines", "+1 503 555 0101") }
+        val qr = (hub.findViewById<ImageView>(R.id.ivUserQr).drawable as BitmapDrawable).bitmap
+        assertEquals(app.getDeeplinkModelUserCard("1"), read(qr))
+    }
 
-        val cards = host.supportFragmentManager.fragments.filterIsInstance<FragmentCards>().first()
-        cards.enableChecked()
-        waitFor { list().findViewById<View>(R.id.blockSelect).isShown }
-        list().findViewById<View>(R.id.blockSelect).performClick()
-        pause()
-        cards.deleteChecked()
-        waitFor { count() == 0 }
+    @Test
+    fun savedCardsOpenTheContactFormAndTheChatAreDeletedExportedAndCleared() {
+        AppTest.signIn()
+        val tab = hub()
+        val hub = tab.requireView()
+        val main = controllerOf(tab.requireActivity())
+        hub.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val list = hub.findViewById<View>(R.id.vp).findViewById<RecyclerView>(R.id.recyclerView)
+        val ben = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shown(it, "Ben Ortiz") } }
+        waitFor { shown(list, "Cara Singh") }
+        hub.findViewById<View>(R.id.ivAction1).performClick()
+        hub.findViewById<MaterialSearchView>(R.id.searchView).setQuery("ben", true)
+        waitFor { ben() != null && !shown(list, "Cara Singh") }
+
+        find(ben()!!, "vCard")!!.performClick()
+        val contact = AppTest.nextScreen()!!
+        assertEquals(Intent.ACTION_INSERT, contact.action)
+        assertEquals("Ben Ortiz", contact.getStringExtra(ContactsContract.Intents.Insert.NAME))
+        main.pause().stop()
+        main.start().resume()
+
+        waitFor { ben() != null }
+        find(ben()!!, "Message")!!.performClick()
+        assertEquals(ActivityChat::class.java.name, AppTest.nextScreen()!!.component!!.className)
+        main.pause().stop()
+        main.start().resume()
+
+        waitFor { ben() != null }
+        hub.findViewById<ImageView>(R.id.ivAction2).performClick()
+        tapInSheet(R.id.tvEdit)
+        waitFor { ben()!!.findViewById<View>(R.id.blockSelect).isShown }
+        ben()!!.findViewById<View>(R.id.blockSelect).performClick()
+        waitFor { hub.findViewById<View>(R.id.ivAction2).isShown }
+        hub.findViewById<ImageView>(R.id.ivAction2).performClick()
+        tapOk()
+        waitFor { ben() == null }
         assertTrue(!saved("2") && saved("3"))
+        pause()
+        hub.findViewById<MaterialSearchView>(R.id.searchView).setQuery("", false)
+        waitFor { shown(list, "Cara Singh") }
 
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs()
-        cards.exportAllCards()
+        hub.findViewById<ImageView>(R.id.ivAction2).performClick()
+        tapInSheet(R.id.tvExport)
         val csv = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "cards.csv")
         waitFor { csv.exists() }
         assertTrue(csv.readText().startsWith("Name,Company,Title,Location,Email"))
         assertTrue(csv.readText().contains("Cara Singh,Freelance"))
+
+        pause()
+        hub.findViewById<ImageView>(R.id.ivAction2).performClick()
+        tapInSheet(R.id.tvClearAll)
+        tapOk()
+        waitFor { !shown(list, "Cara Singh") }
+        assertTrue(!saved("3"))
     }
 
     @Test
-    fun aScannedPictureOfAMembersQrOpensThatMembersCard() {
-        signIn("anna")
-        CameraPreview.picture = MultiFormatWriter().encode(app.getDeeplinkModelUserCard("2"), BarcodeFormat.QR_CODE, 300, 300).getBitmap(Color.BLACK)
-        val scan = Robolectric.buildActivity(ActivityMyScanQr::class.java).setup().get()
-        lateinit var next: Intent
-        waitFor { shadowOf(scan).nextStartedActivity?.also { next = it } != null }
+    fun aScannedPictureOfAMembersQrOpensTheirCardAndAddingItPutsItInSavedCards() {
+        AppTest.signIn("ben", "ben-pass")
+        val png = File.createTempFile("qr-card", ".png")
+        png.outputStream().use {
+            MultiFormatWriter().encode(app.getDeeplinkModelUserCard("1"), BarcodeFormat.QR_CODE, 300, 300)
+                .getBitmap(Color.BLACK).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        System.setProperty("camera.picture", png.path)
+        val tab = hub()
+        val main = controllerOf(tab.requireActivity())
+        waitFor { shown(tab.requireView(), "Ben Ortiz", "Scan QR") }
+        find(tab.requireView(), "Scan QR")!!.performClick()
+        val scanning = AppTest.nextScreen()!!
+        main.pause().stop()
+
+        val scan = Robolectric.buildActivity(ActivityMyScanQr::class.java, scanning).setup()
+        val next = AppTest.nextScreen()!!
         assertEquals(ActivityMemberQrCard::class.java.name, next.component!!.className)
-        assertEquals("2", next.getStringExtra("MEMBER_ID"))
-        assertTrue(scan.isFinishing)
-        val card = Robolectric.buildActivity(ActivityMemberQrCard::class.java, next).setup().get()
-        waitFor { shown(card.window.decorView, "Ben Ortiz") && shown(card.window.decorView, "ben@example.org") }
-    }
+        assertEquals("1", next.getStringExtra("MEMBER_ID"))
+        assertTrue(scan.get().isFinishing)
+        scan.pause().stop().destroy()
 
-    @Test
-    fun addingACardMakesItShowInSavedCards() {
-        signIn("ben")
-        val card = Robolectric.buildActivity(ActivityMemberQrCard::class.java,
-            Intent(app, ActivityMemberQrCard::class.java).putExtra("MEMBER_ID", "1")).setup().get()
-        val save = card.findViewById<View>(R.id.btnSave)
-        waitFor { save.visibility == View.VISIBLE && shown(card.window.decorView, "Anna Lee") }
+        val card = Robolectric.buildActivity(ActivityMemberQrCard::class.java, next).setup()
+        val save = card.get().findViewById<View>(R.id.btnSave)
+        waitFor { save.isShown && shown(card.get().window.decorView, "Anna Lee", "anna@example.org") }
         save.findViewById<View>(R.id.btnTrWhite).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSave).performClick()
-        waitFor { card.findViewById<View>(R.id.textIfAdded).visibility == View.VISIBLE }
-        assertTrue(saved("1"))
+        tapInSheet(R.id.tvSave)
+        waitFor { card.get().findViewById<View>(R.id.textIfAdded).isShown }
+        card.get().findViewById<View>(R.id.btnClose).performClick()
+        assertTrue(card.get().isFinishing)
+        card.pause().stop().destroy()
 
-        val host = host(FragmentCards())
-        waitFor { shown(host.window.decorView, "Anna Lee") }
+        main.start().resume()
+        tab.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor { shown(tab.requireView().findViewById<RecyclerView>(R.id.recyclerView), "Anna Lee") }
     }
 }
