@@ -17,8 +17,8 @@ import javax.inject.Inject
 
 /**
  * The app's presenter: injected on creation, with the data manager and the event bus. Methods
- * marked @SubscribeRxBus get their events while a view is attached, @SubscribeRxBusRoot ones for
- * the presenter's whole life.
+ * marked @SubscribeRxBus get their events from a view's first attach until it is destroyed (while it
+ * is stopped, the view state keeps what they show), @SubscribeRxBusRoot ones for the presenter's whole life.
  */
 abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
 
@@ -83,13 +83,13 @@ abstract class BasePresenterKt<V : MvpView> : MvpPresenter<V>() {
 
     override fun attachView(view: V) {
         super.attachView(view)
-        subscribe(SubscribeRxBus::class.java, viewDisposable)
+        if (viewDisposable.size() == 0) subscribe(SubscribeRxBus::class.java, viewDisposable)
         onViewAttach()
     }
 
-    override fun detachView(view: V?) {
+    override fun destroyView(view: V?) {
         viewDisposable.clear()
-        super.detachView(view)
+        super.destroyView(view)
     }
 
     override fun onDestroy() {
