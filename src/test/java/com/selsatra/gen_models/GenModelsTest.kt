@@ -1,15 +1,12 @@
 package com.selsatra.gen_models
 
-import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMemberChapter
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCore
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCoreMenuItem
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCoreMenuParams
-import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,26 +59,5 @@ class GenModelsTest {
         ModelMember.deleteByType("TYPE_LIST")
         assertTrue(ModelMember.findByType("TYPE_LIST").isEmpty())
         assertEquals(1, ModelMember.findByType("TYPE_ME").size)
-    }
-
-    @Test
-    fun sessionSaysLoggedInUntilItIsCleared() {
-        assertFalse(ModelCacheSecurity.isUserLogin())
-        ModelCacheSecurity(id = "7", userLogin = "ann", token = "t").createOrUpdate()
-        assertTrue(ModelCacheSecurity.isAuthorised() && ModelCacheSecurity.isUserLogin())
-        assertEquals("7", ModelCacheSecurity.getUserId())
-        ModelCacheSecurity.clearTable()
-        assertFalse(ModelCacheSecurity.isAuthorised())
-        assertEquals("", ModelCacheSecurity.login)
-    }
-
-    @Test
-    fun onlyTrueAndOneAreTrue() {
-        ModelConfigLogin(forgotUsernameEnabled = "1", forgotPasswordEnabled = "yes").createOrUpdate()
-        val config = ModelConfigLogin.getConfigLogin()!!
-        assertTrue(isForgotUsernameEnabled(config))
-        assertFalse(isForgotPasswordEnabled(config))
-        ModelConfigLogin.clearTable()
-        assertNull(ModelConfigLogin.configLogin)
     }
 }

@@ -6,12 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.UserPath
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
+import org.robolectric.android.controller.ActivityController
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._intents.IntentMembers
-import me.fenveto.core_selsatra.kotlin._intents.bookmarkList
-import me.fenveto.core_selsatra.kotlin._intents.noteList
-import me.fenveto.core_selsatra.kotlin._intents.noteUpdate
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityNewsView
@@ -24,19 +24,10 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.ActivityUserMyCard
-import android.Manifest
 import android.net.Uri
-import androidx.fragment.app.Fragment
-import me.fenveto.core_selsatra.kotlin._intents.view
-import me.fenveto.core_selsatra.kotlin._intents.viewNearMe
-import me.fenveto.core_selsatra.kotlin.chat.base.CHAT_IS_SHOW
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
-import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
-import me.fenveto.core_selsatra.kotlin.members.ui.FragmentProfilePrivate
-import me.fenveto.core_selsatra.kotlin.other.base.MEMBERS_SECTION_IS_VISIBLE
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.After
@@ -45,13 +36,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.Server
 
-/** The members jobs P1–P7, each as a member signed in as anna uses it, against stubs/server. */
+/** The members' screens, each opened as a member signed in as anna opens it, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class MembersTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -59,23 +48,13 @@ class MembersTest {
 
     @Before
     fun signIn() {
-        // other test runs on this machine may hold the port for a while
-        for (i in 1..120) try { Server.start(8089); break } catch (e: java.net.BindException) { Thread.sleep(500) }
-        StaticVariable.STATIC_APP_COMPONENT.dataManager().other.login("anna", "anna-pass").blockingGet()
-        members.getUser().blockingGet()
+        AppTest.startServer()
+        AppTest.signIn()
         StaticVariable.STATIC_APP_COMPONENT.dataManager().config.getConfig().blockingGet()
-        // as Main sets them from the menu config
-        MEMBERS_SECTION_IS_VISIBLE = true
-        CHAT_IS_SHOW = true
-    }
-
-    /** [fragment] shown as Main shows a section, in a screen of this package. */
-    private fun host(fragment: Fragment): ActivityNearMe = open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app)).also {
-        it.supportFragmentManager.beginTransaction().replace(R.id.body, fragment).commitNow()
     }
 
     @After
-    fun stop() = Server.stop()
+    fun stop() = AppTest.stopServer()
 
     /** Idles the main looper and lays [activity] out until [done] holds, for up to 5 s. */
     private fun <A : Activity> waitFor(activity: A, done: A.() -> Boolean): A {
@@ -91,36 +70,43 @@ class MembersTest {
         throw AssertionError("timed out")
     }
 
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
-
     private fun Activity.texts(id: Int, list: Int = R.id.recyclerView): List<String> {
         val rv = findViewById<RecyclerView>(list)
         return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
+    /** My profile's card [title] tapped: the screen it opens, with Main paused and stopped. */
+    private fun <A : Activity> myProfileCard(title: String, type: Class<A>): ActivityController<A> {
+        val main = UserPath.main("My profile")
+        waitFor(main.get()) { texts(R.id.titleCard, R.id.cards_recycler_view).contains(title) }
+        UserPath.tap(main.get().findViewById(R.id.cards_recycler_view), title)
+        return UserPath.next(main, type)
+    }
+
     @Test
     fun aNoteShowsInTheNotesListAndIsEdited() {
         val old = "Met at the Boise mixer; follow up about the logo work."
-        val list = waitFor(open(ActivityNoteList::class.java, IntentMembers.noteList(app))) { texts(R.id.tvNoteText) == listOf(old) }
+        val notes = myProfileCard("Notes", ActivityNoteList::class.java)
+        val list = waitFor(notes.get()) { texts(R.id.tvNoteText) == listOf(old) }
         assertEquals(listOf("Cara Singh"), list.texts(R.id.tvUserName))
         list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
-        val view = shadowOf(list).nextStartedActivity
-        assertEquals(ActivityNoteView::class.java.name, view.component!!.className)
+        val view = UserPath.next(notes, ActivityNoteView::class.java)
+        waitFor(view.get()) { findViewById<View>(R.id.ivAction1).isShown }.findViewById<View>(R.id.ivAction1).performClick()
 
-        val edit = waitFor(open(ActivityUsersNote::class.java, IntentMembers.noteUpdate(app, view.getStringExtra("USERS_USER_ID")!!))) {
-            findViewById<TextView>(R.id.etNote).text.toString() == old
-        }
+        val editScreen = UserPath.next(view, ActivityUsersNote::class.java)
+        val edit = waitFor(editScreen.get()) { findViewById<TextView>(R.id.etNote).text.toString() == old }
         edit.findViewById<TextView>(R.id.etNote).text = "Call Cara on Monday."
         edit.findViewById<View>(R.id.ivAction1).performClick()
         waitFor(edit) { isFinishing }
-
-        waitFor(open(ActivityNoteList::class.java, IntentMembers.noteList(app))) { texts(R.id.tvNoteText) == listOf("Call Cara on Monday.") }
+        UserPath.back(editScreen, view)
+        view.get().finish()
+        UserPath.back(view, notes)
+        waitFor(notes.get()) { texts(R.id.tvNoteText) == listOf("Call Cara on Monday.") }
     }
 
     @Test
     fun theMemberCardShowsTheQrOfTheMember() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val card = waitFor(open(ActivityUserMyCard::class.java, ActivityUserMyCard.create(host, ModelMember.me!!))) {
+        val card = waitFor(myProfileCard("Member card", ActivityUserMyCard::class.java).get()) {
             findViewById<LinearLayout?>(R.id.dataInfo)?.childCount == 2
         }
         assertEquals("Anna Lee", card.findViewById<TextView>(R.id.tvUserName).text.toString())
@@ -132,32 +118,56 @@ class MembersTest {
     }
 
     @Test
-    fun theMembersListSearchesAndFilters() {
+    fun theMembersListSearchesAndFiltersByFavouritesAndByPickedChaptersAndIndustries() {
         val all = listOf("Anna Lee", "Ben Ortiz", "Cara Singh")
-        val screen = waitFor(host(FragmentMembers.newInstance("Members"))) { texts(R.id.tvUserName) == all }
+        val main = UserPath.main("Members")
+        val screen = waitFor(main.get()) { texts(R.id.tvUserName) == all }
         val search = screen.findViewById<br.com.mauker.materialsearchview.MaterialSearchView>(R.id.searchView)
         search.setQuery("cara", true)
         waitFor(screen) { texts(R.id.tvUserName) == listOf("Cara Singh") }
         search.setQuery("", false)
         waitFor(screen) { texts(R.id.tvUserName) == all }
-        val chips = screen.findViewById<android.view.ViewGroup>(R.id.filterChips).getChildAt(0) as android.view.ViewGroup
-        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == "Favourites" }.performClick()
+        val chips = screen.findViewById<View>(R.id.filterChips)
+        UserPath.tap(chips, "Favourites")
+        waitFor(screen) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
+        UserPath.tap(chips, app.getString(R.string.common_filter_all))
+        waitFor(screen) { texts(R.id.tvUserName) == all }
+
+        // the list is stopped while the picker covers it, and shows the choice when it comes back
+        listOf("Chapters" to "Boise", "Industry" to "Software").forEach { (chip, choice) ->
+            UserPath.tap(chips, chip)
+            val select = UserPath.next(main, ActivityCommonSelect::class.java)
+            val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
+            waitFor(select.get()) { UserPath.shown(choices, choice).isNotEmpty() }
+            UserPath.tap(choices, choice)
+            select.get().findViewById<View>(R.id.btnDone).performClick()
+            UserPath.back(select, main)
+        }
+        waitFor(screen) { UserPath.shown(chips, "Chapters (1)").size == 1 && UserPath.shown(chips, "Industry (1)").size == 1 }
+        UserPath.tap(chips, "Chapters (1)")
         waitFor(screen) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
     }
 
     @Test
     fun nearMeListsMembersByDistance() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        waitFor(open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app))) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
+        val main = UserPath.main("Members")
+        waitFor(main.get()) { findViewById<View>(R.id.ivAction2).isShown }.findViewById<View>(R.id.ivAction2).performClick()
+        val nearMe = UserPath.next(main, ActivityNearMe::class.java)
+        waitFor(nearMe.get()) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
+        nearMe.get().finish()
+        UserPath.back(nearMe, main)
         // the distance is measured from the location the first visit stored
-        waitFor(open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app))) { texts(R.id.tvUserLocation) == listOf("144.9 mi") }
+        main.get().findViewById<View>(R.id.ivAction2).performClick()
+        waitFor(UserPath.next(main, ActivityNearMe::class.java).get()) { texts(R.id.tvUserLocation) == listOf("144.9 mi") }
     }
 
     @Test
     fun aPublicProfileIsFavouritedAndBlockedAndANoteIsWritten() {
-        val profile = waitFor(open(ActivityProfilePublic::class.java, IntentMembers.view(app, "3"))) {
-            texts(R.id.tvUserName, R.id.recycler_view) == listOf("Cara Singh")
-        }
+        val main = UserPath.main("Members")
+        waitFor(main.get()) { texts(R.id.tvUserName).contains("Cara Singh") }
+        UserPath.tap(main.get().findViewById(R.id.recyclerView), "Cara Singh")
+        val controller = UserPath.next(main, ActivityProfilePublic::class.java)
+        val profile = waitFor(controller.get()) { texts(R.id.tvUserName, R.id.recycler_view) == listOf("Cara Singh") && findViewById<View>(R.id.btnFavorite) != null }
         profile.findViewById<View>(R.id.btnFavorite).performClick()
         waitFor(profile) { findViewById<TextView>(R.id.btnFavorite).text == "Unfavourite" }
 
@@ -166,35 +176,31 @@ class MembersTest {
         waitFor(profile) { findViewById<View>(R.id.ivAction).performClick() && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvUserBlock).text == "Unblock member" }
 
         profile.findViewById<View>(R.id.btnNote).performClick()
-        val note = waitFor(open(ActivityUsersNote::class.java, shadowOf(profile).nextStartedActivity)) { findViewById<TextView>(R.id.etNote).text.isNotEmpty() }
+        val noteScreen = UserPath.next(controller, ActivityUsersNote::class.java)
+        val note = waitFor(noteScreen.get()) { findViewById<TextView>(R.id.etNote).text.isNotEmpty() }
         note.findViewById<TextView>(R.id.etNote).text = "Ask Cara about the new logo."
         note.findViewById<View>(R.id.ivAction1).performClick()
         waitFor(note) { isFinishing }
-        waitFor(open(ActivityProfilePublic::class.java, IntentMembers.view(app, "3"))) {
-            texts(R.id.tvDescription, R.id.recycler_view).contains("Ask Cara about the new logo.")
-        }
+        UserPath.back(noteScreen, controller)
+        waitFor(profile) { texts(R.id.tvDescription, R.id.recycler_view).contains("Ask Cara about the new logo.") }
     }
 
     @Test
     fun myProfileChangesItsPhotoAndOpensItsCards() {
-        val fragment = FragmentProfilePrivate.newInstance("My profile")
-        val screen = waitFor(host(fragment)) { texts(R.id.titleCard, R.id.cards_recycler_view).take(3) == listOf("Bookmarks", "Notes", "Member card") }
+        val main = UserPath.main("My profile")
+        val screen = waitFor(main.get()) { texts(R.id.titleCard, R.id.cards_recycler_view).take(3) == listOf("Bookmarks", "Notes", "Member card") }
+        screen.findViewById<View>(R.id.actionUserLogo).performClick()
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
-        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor(screen) { members.getUser().blockingGet()!!.logo == "data:image/png;base64,iVBORw0KGgo=" }
-
-        val cards = screen.findViewById<RecyclerView>(R.id.cards_recycler_view)
-        cards.getChildAt(2).performClick()
-        assertEquals(ActivityUserMyCard::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        cards.getChildAt(0).performClick()
-        assertEquals("me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList", shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun bookmarksAreListedAndOpenTheirNews() {
-        val list = waitFor(open(ActivityBookmarkList::class.java, IntentMembers.bookmarkList(app))) { texts(R.id.tvTitle) == listOf("Seattle chapter mixer") }
+        val bookmarks = myProfileCard("Bookmarks", ActivityBookmarkList::class.java)
+        val list = waitFor(bookmarks.get()) { texts(R.id.tvTitle) == listOf("Seattle chapter mixer") }
         assertEquals(listOf("Drinks and talks on the 12th."), list.texts(R.id.tvDetail))
         list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
-        waitFor(open(ActivityNewsView::class.java, shadowOf(list).nextStartedActivity)) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
+        waitFor(UserPath.next(bookmarks, ActivityNewsView::class.java).get()) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
     }
 }

@@ -1,35 +1,32 @@
 package me.fenveto.core_selsatra.kotlin.other
 
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputEditText
 import com.selsatra.gen_models.findAll
-import com.selsatra.module.utils._base.RxBusSubscribe
+import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.UserPath
+import me.fenveto.core_selsatra.UserPath.back
+import me.fenveto.core_selsatra.UserPath.laidOut
+import me.fenveto.core_selsatra.UserPath.main
+import me.fenveto.core_selsatra.UserPath.next
+import me.fenveto.core_selsatra.UserPath.row
+import me.fenveto.core_selsatra.UserPath.shown
+import me.fenveto.core_selsatra.UserPath.tap
 import me.fenveto.core_selsatra.kotlin._base.BaseMenu
 import me.fenveto.core_selsatra.kotlin._base.BaseSharedPreferences
-import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._intents.IntentSelect
-import com.selsatra.links.components.DeepLinking
-import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
-import me.fenveto.core_selsatra.kotlin._intents.IntentSettings
-import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigUser
-import me.fenveto.core_selsatra.kotlin._intents.whatNew
 import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
-import me.fenveto.core_selsatra.kotlin.chat.ui.PresenterChatTab
-import me.fenveto.core_selsatra.kotlin.common.base.RxBusModelSelectCommon
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
-import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
-import me.fenveto.core_selsatra.kotlin.common.ui.FragmentNonMember
+import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
-import me.fenveto.core_selsatra.kotlin.settings.ui.ActivityWhatNew
 import me.fenveto.core_selsatra.kotlin.settings.ui.FragmentSettingsMenu
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.ActivityUpdateLine
+import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.select.ActivityUpdateLineSelect
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,159 +36,150 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
-import server.Server
 
-/** Jobs M1-M7 of issue 8, signed in as the seed's member against the in-process server. */
+/** Main, its drawer and settings, the profile lines, the picker and the chat, signed in as anna. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val data get() = StaticVariable.STATIC_APP_COMPONENT.dataManager()
+    private val data get() = AppTest.dataManager
 
     @Before
     fun signIn() {
-        // Other checkouts' tests may hold the port for a while.
-        for (i in 0 until 600) try { Server.start(8089); break } catch (e: java.net.BindException) { Thread.sleep(500) }
+        AppTest.startServer()
+        AppTest.signIn()
         data.config.getConfig().blockingGet()
-        data.other.login("anna", "anna-pass").blockingGet()
-        data.members.getUser().blockingGet()
     }
 
     @After
-    fun stop() = Server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    fun stop() = AppTest.stopServer()
 
     private fun member() = data.members.getUser().blockingGet()!!
 
-    private fun ActivityMain.opened(name: Class<*>): Boolean {
-        waitFor { supportFragmentManager.fragments.any { name.isInstance(it) } }
-        return supportFragmentManager.fragments.any { name.isInstance(it) }
+    private fun RecyclerView.texts(id: Int) = UserPath.texts(this, id)
+
+    @Test
+    fun theDrawerShowsTheConfiguredSectionsAndOpensOne() {
+        val main = main("Settings").get()
+        assertEquals(16, main.findViewById<BaseMenu>(R.id.baseMenu).childCount)
+        assertTrue(AppTest.waitUntil { main.supportFragmentManager.fragments.any { it is FragmentSettingsMenu } })
+        tap(main.findViewById(R.id.baseMenu), "Events")
+        assertTrue(AppTest.waitUntil { main.supportFragmentManager.fragments.any { it is FragmentEventsList } })
     }
 
     @Test
-    fun m1TheDrawerShowsTheConfiguredSectionsAndOpensOne() {
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        val menu = main.findViewById<BaseMenu>(R.id.baseMenu)
-        assertEquals(16, menu.childCount)
-        menu.onClick(15)
-        assertTrue(main.opened(FragmentSettingsMenu::class.java))
-        menu.onClick(3)
-        assertTrue(main.opened(me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList::class.java))
-    }
-
-    @Test
-    fun m1BackClosesTheDrawerThenWarnsThenExits() {
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+    fun backClosesTheDrawerThenWarnsThenExits() {
+        val main = main().get()
         val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
         drawer.openDrawer(GravityCompat.START, false)
         main.onBackPressed()
         // Robolectric draws nothing, so the drawer's closing scroll is stepped here
-        waitFor { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
+        AppTest.waitUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
         assertTrue(!drawer.isDrawerOpen(GravityCompat.START) && !main.isFinishing)
         main.onBackPressed()
-        waitFor { main.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        AppTest.waitUntil { main.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
         assertTrue(!main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
 
     @Test
-    fun m2WhatNewShowsOncePerVersionAndListsTheVersions() {
+    fun whatNewShowsOncePerVersionAndSettingsListsTheVersions() {
         val prefs = KoinJavaComponent.get<BaseSharedPreferences>(BaseSharedPreferences::class.java)
         prefs.versionWhatNewDialog = "3.5.0"
-        Robolectric.buildActivity(ActivityMain::class.java).setup()
-        waitFor { prefs.versionWhatNewDialog == "3.5.1" }
+        main()
+        AppTest.waitUntil { prefs.versionWhatNewDialog == "3.5.1" }
         assertNotNull(ShadowDialog.getLatestDialog())
         ShadowDialog.reset()
-        Robolectric.buildActivity(ActivityMain::class.java).setup()
-        waitFor { false }
+        val main = main("Settings")
+        AppTest.waitUntil { false }
         assertNull(ShadowDialog.getLatestDialog())
-        val list = Robolectric.buildActivity(ActivityWhatNew::class.java, IntentSettings.whatNew(app)).setup().get()
-        val rv = list.findViewById<RecyclerView>(R.id.rvWhatNew)
-        waitFor { rv.adapter!!.itemCount == 3 }
-        assertEquals(3, rv.adapter!!.itemCount)
+        AppTest.waitUntil { main.get().findViewById<View>(R.id.layoutWhatNew) != null }
+        main.get().findViewById<View>(R.id.layoutWhatNew).performClick()
+        val list = next(main, me.fenveto.core_selsatra.kotlin.settings.ui.ActivityWhatNew::class.java).get().findViewById<RecyclerView>(R.id.rvWhatNew)
+        assertTrue(AppTest.waitUntil { list.adapter!!.itemCount == 3 })
     }
 
     @Test
-    fun m3TheLocationSwitchReachesTheServerAndLogoutOpensWelcome() {
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        main.findViewById<BaseMenu>(R.id.baseMenu).onClick(15)
-        assertTrue(main.opened(FragmentSettingsMenu::class.java))
+    fun theLocationSwitchReachesTheServerAndLogoutOpensWelcome() {
+        val main = main("Settings").get()
+        AppTest.waitUntil { main.findViewById<View>(R.id.layoutAvailableSearch) != null }
         main.findViewById<View>(R.id.layoutAvailableSearch).performClick()
-        waitFor { member().hideLocation == "1" }
-        assertEquals("1", member().hideLocation)
+        assertTrue(AppTest.waitUntil { member().hideLocation == "1" })
         main.findViewById<View>(R.id.layoutLogout).performClick()
         (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog)
             .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
-        waitFor { ModelCacheSecurity.findAll().isEmpty() }
-        assertTrue(ModelCacheSecurity.findAll().isEmpty())
-        assertTrue(shadowOf(main).nextStartedActivity.component!!.className.endsWith("ActivityWelcome"))
+        assertTrue(AppTest.waitUntil { ModelCacheSecurity.findAll().isEmpty() })
+        assertTrue(AppTest.nextScreen()!!.component!!.className.endsWith("ActivityWelcome"))
     }
 
     @Test
-    fun m4LineOneIsEditedAndSaved() {
-        val intent = IntentOpenDeepLink.getIntent(app, DeepLinking.getUri(ModelConfigUser.configUser!!.editProfileLink))!!
-        val screen = Robolectric.buildActivity(ActivityUpdateLine::class.java, intent).setup().get()
-        val rv = screen.findViewById<RecyclerView>(R.id.rvUpdateLine)
-        waitFor { rv.adapter!!.itemCount == 7 }
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-        rv.getChildAt(0).findViewById<View>(R.id.action).performClick()
+    fun editProfileTakesAPhotoAPickedIndustryAndTypedTextAndSaves() {
+        val main = main("Settings")
+        assertTrue(AppTest.waitUntil { shown(main.get().window.decorView, "Edit profile").isNotEmpty() })
+        tap(main.get().window.decorView, "Edit profile")
+        val line = next(main, ActivityUpdateLine::class.java)
+        val rv = line.get().findViewById<RecyclerView>(R.id.rvUpdateLine)
+        assertTrue(AppTest.waitUntil { shown(rv, "Shipping").isNotEmpty() })
+
+        row(rv, "Shipping").findViewById<View>(R.id.click_layout).performClick()
+        val select = next(line, ActivityUpdateLineSelect::class.java)
+        val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
+        assertTrue(AppTest.waitUntil { shown(choices, "Education").isNotEmpty() })
+        tap(choices, "Education")
+        select.get().findViewById<View>(R.id.btnDone).performClick()
+        assertTrue(select.get().isFinishing)
+        back(select, line)
+        assertTrue(AppTest.waitUntil { shown(rv, "Education").isNotEmpty() })
+
+        laidOut(rv).findViewById<View>(R.id.action).performClick()
         val picture = java.io.File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+        shadowOf(line.get()).receiveResult(shadowOf(line.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(android.net.Uri.fromFile(picture)))
-        waitFor { member().logo.startsWith("data:image") }
-        assertTrue(member().logo.startsWith("data:image"))
-        val company = (0 until rv.childCount).map { rv.getChildAt(it) }
-            .mapNotNull { it.findViewById<TextInputEditText>(R.id.textInputEditText) }.first { it.text.toString() == "Harbor Lines" }
-        company.setText("Bay Freight")
-        rv.getChildAt(rv.childCount - 1).findViewById<View>(R.id.btnMain).performClick()
-        waitFor { member().company == "Bay Freight" }
-        assertEquals("Bay Freight", member().company)
+        assertTrue(AppTest.waitUntil { member().logo.startsWith("data:image") })
+        (shown(rv, "Harbor Lines").single() as EditText).setText("Bay Freight")
+        tap(rv, app.getString(R.string.settings_save))
+        assertTrue(AppTest.waitUntil { member().company == "Bay Freight" })
+        assertEquals("Education", member().industry)
     }
 
     @Test
-    fun m5TheSelectReturnsThePickedChapters() {
-        val picked = mutableListOf<RxBusModelSelectCommon>()
-        RxBusSubscribe(RxBusModelSelectCommon::class.java) { picked.add(it) }.subscribe(StaticVariable.STATIC_APP_COMPONENT.rxBus())
-        val select = Robolectric.buildActivity(ActivityCommonSelect::class.java,
-            IntentSelect.viewArray(app, "ADAPTER_COMMON_CHAPTER", listOf("3"))).setup().get()
-        val rv = select.findViewById<RecyclerView>(R.id.rvSelect)
-        waitFor { rv.adapter!!.itemCount >= 3 }
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-        rv.getChildAt(1).findViewById<View>(R.id.body).performClick()
-        select.findViewById<View>(R.id.btnDone).performClick()
-        waitFor { picked.isNotEmpty() }
-        assertEquals(listOf("2", "3"), picked.single().value)
-        assertEquals("Seattle, Boise", picked.single().params["title"])
+    fun aChapterPickedFromTheResourcesChipReachesTheFoldersWhileTheyAreStopped() {
+        val main = main("Resources")
+        val folders = main.get().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTest.waitUntil { folders.texts(R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
+        tap(main.get().findViewById(R.id.filterChips), "Chapters")
+        val select = next(main, me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect::class.java)
+        val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
+        assertTrue(AppTest.waitUntil { shown(choices, "Portland").isNotEmpty() })
+        tap(choices, "Portland")
+        select.get().findViewById<View>(R.id.btnDone).performClick()
+        assertTrue(select.get().isFinishing)
+        back(select, main)
+        assertTrue(AppTest.waitUntil { folders.texts(R.id.tvCategoryName) == listOf("Member handbook", "Board documents") })
+        assertEquals(1, shown(main.get().findViewById(R.id.filterChips), "Chapters (1)").size)
     }
 
     @Test
-    fun m7AMessageToAMemberIsSentAndListed() {
-        var error: String? = "pending"
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        PresenterChatTab().openChatWithUser(main, "3") { error = it }
-        waitFor { error != "pending" }
-        assertNull(error)
-        val started: Intent = shadowOf(main).nextStartedActivity
-        val chat = Robolectric.buildActivity(ActivityChat::class.java, started).setup().get()
-        chat.findViewById<EditText>(R.id.etMessage).setText("Hello Carl")
-        chat.findViewById<View>(R.id.btnSend).performClick()
+    fun aMessageFromAMembersProfileOpensTheChatAndIsSent() {
+        val main = main("Members")
+        val members = main.get().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTest.waitUntil { members.texts(R.id.tvUserName).contains("Ben Ortiz") })
+        tap(members, "Ben Ortiz")
+        val profile = next(main, me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic::class.java)
+        val rows = profile.get().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTest.waitUntil { shown(rows, app.getString(R.string.members_btn_message)).isNotEmpty() })
+        tap(rows, app.getString(R.string.members_btn_message))
+        val chat = next(profile, ActivityChat::class.java).get()
         val rv = chat.findViewById<RecyclerView>(R.id.rvChat)
-        waitFor { rv.adapter!!.itemCount == 1 }
-        assertEquals(1, rv.adapter!!.itemCount)
-        assertTrue(data.chat.getGroups().blockingGet().any { it.lastMessage?.message == "Hello Carl" })
+        assertTrue(AppTest.waitUntil { rv.adapter!!.itemCount == 1 })
+        chat.findViewById<EditText>(R.id.etMessage).setText("Hello Ben")
+        chat.findViewById<View>(R.id.btnSend).performClick()
+        assertTrue(AppTest.waitUntil { rv.adapter!!.itemCount == 2 })
+        assertTrue(data.chat.getGroups().blockingGet().any { it.lastMessage?.message == "Hello Ben" })
     }
 }

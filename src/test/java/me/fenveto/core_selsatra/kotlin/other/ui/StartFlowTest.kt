@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.selsatra.gen_models.clearTable
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.UserPath
 import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import org.junit.After
@@ -17,9 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -50,9 +53,17 @@ class StartFlowTest {
         assertEquals(ActivityRestorePassword::class.java.name, AppTest.nextScreen()?.component?.className)
     }
 
+    /** Welcome, as the splash leaves it (the config downloaded), with [button] tapped: the screen it opens, of [type]. */
+    private fun <A : android.app.Activity> fromWelcome(button: Int, type: Class<A>): ActivityController<A> {
+        AppTest.dataManager.config.getConfig().blockingGet()
+        val welcome = Robolectric.buildActivity(ActivityWelcome::class.java).setup()
+        welcome.get().findViewById<View>(button).performClick()
+        return UserPath.next(welcome, type)
+    }
+
     @Test
     fun aWrongPasswordShowsTheFieldErrorAndTheRightOneOpensMain() {
-        val login = AppTest.open(ActivityLogin::class.java)
+        val login = fromWelcome(R.id.btnLogin, ActivityLogin::class.java).get()
         login.findViewById<TextView>(R.id.etUserName).type("anna")
         login.findViewById<TextView>(R.id.etPassword).type("wrong")
         login.findViewById<View>(R.id.btnMain).performClick()
@@ -67,7 +78,7 @@ class StartFlowTest {
 
     @Test
     fun restorePasswordWithAnUnknownEmailShowsTheError() {
-        val restore = AppTest.open(ActivityRestorePassword::class.java)
+        val restore = AppTest.open(IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://restore-password"))!!)
         restore.findViewById<TextView>(R.id.etEmail).type("nobody@example.org")
         restore.findViewById<View>(R.id.btnMain).performClick()
         assertTrue(AppTest.waitUntil { error(restore, R.id.inputLayoutEmail) != null })
@@ -76,7 +87,8 @@ class StartFlowTest {
 
     @Test
     fun signUpShowsTheServersFieldErrorThenRegistersInStepTwo() {
-        val one = AppTest.open(ActivitySignUpOne::class.java)
+        val signUp = fromWelcome(R.id.tvSignUp, ActivitySignUpOne::class.java)
+        val one = signUp.get()
         one.findViewById<TextView>(R.id.etUserName).type("anna@example.org")
         one.findViewById<TextView>(R.id.etPassword).type("secret-pass")
         one.findViewById<View>(R.id.btnMain).performClick()
@@ -84,7 +96,7 @@ class StartFlowTest {
 
         one.findViewById<TextView>(R.id.etUserName).type("dora@example.org")
         one.findViewById<View>(R.id.btnMain).performClick()
-        val two = AppTest.open(AppTest.nextScreen()!!)
+        val two = UserPath.next(signUp, ActivitySignUpSecond::class.java).get()
         val fields = two.findViewById<android.widget.LinearLayout>(R.id.layoutFields)
         assertTrue(AppTest.waitUntil { fields.childCount > 0 })
         listOf("fname" to "Dora", "lname" to "Lee").forEach { (field, value) ->
