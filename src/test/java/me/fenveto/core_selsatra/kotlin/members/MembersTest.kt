@@ -12,6 +12,7 @@ import me.fenveto.core_selsatra.UserPath
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
 import org.robolectric.android.controller.ActivityController
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
+import me.fenveto.core_selsatra.kotlin._intents.IntentMembers
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityNewsView
@@ -26,6 +27,8 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.ActivityUserMyCard
 import android.net.Uri
+import androidx.fragment.app.Fragment
+import me.fenveto.core_selsatra.kotlin._intents.viewNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
 import org.robolectric.shadows.ShadowDialog
@@ -36,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +55,11 @@ class MembersTest {
         AppTest.startServer()
         AppTest.signIn()
         StaticVariable.STATIC_APP_COMPONENT.dataManager().config.getConfig().blockingGet()
+    }
+
+    /** [fragment] shown as Main shows a section, in a screen of this package. */
+    private fun host(fragment: Fragment): ActivityNearMe = open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app)).also {
+        it.supportFragmentManager.beginTransaction().replace(R.id.body, fragment).commitNow()
     }
 
     @After
@@ -69,6 +78,8 @@ class MembersTest {
         }
         throw AssertionError("timed out")
     }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
 
     private fun Activity.texts(id: Int, list: Int = R.id.recyclerView): List<String> {
         val rv = findViewById<RecyclerView>(list)
@@ -190,8 +201,11 @@ class MembersTest {
         val main = UserPath.main("My profile")
         val screen = waitFor(main.get()) { texts(R.id.titleCard, R.id.cards_recycler_view).take(3) == listOf("Bookmarks", "Notes", "Member card") }
         screen.findViewById<View>(R.id.actionUserLogo).performClick()
+        // the document picker covers the screen until it hands the picture back
+        main.pause().stop().start()
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        main.resume()
         waitFor(screen) { members.getUser().blockingGet()!!.logo == "data:image/png;base64,iVBORw0KGgo=" }
     }
 
@@ -201,6 +215,7 @@ class MembersTest {
         val list = waitFor(bookmarks.get()) { texts(R.id.tvTitle) == listOf("Seattle chapter mixer") }
         assertEquals(listOf("Drinks and talks on the 12th."), list.texts(R.id.tvDetail))
         list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
-        waitFor(UserPath.next(bookmarks, ActivityNewsView::class.java).get()) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
+        bookmarks.pause().stop()
+        waitFor(open(ActivityNewsView::class.java, shadowOf(list).nextStartedActivity)) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
     }
 }

@@ -22,9 +22,11 @@ import me.fenveto.core_selsatra.kotlin._base.BaseMenu
 import me.fenveto.core_selsatra.kotlin._base.BaseSharedPreferences
 import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
+import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
 import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList
-import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import me.fenveto.core_selsatra.kotlin.settings.ui.FragmentSettingsMenu
+import me.fenveto.core_selsatra.kotlin.settings.ui.ActivityWhatNew
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.ActivityUpdateLine
 import me.fenveto.core_selsatra.kotlin.settings.ui.updateprofile.select.ActivityUpdateLineSelect
 import org.junit.After
@@ -100,7 +102,7 @@ class MainJobsTest {
         assertNull(ShadowDialog.getLatestDialog())
         AppTest.waitUntil { main.get().findViewById<View>(R.id.layoutWhatNew) != null }
         main.get().findViewById<View>(R.id.layoutWhatNew).performClick()
-        val list = next(main, me.fenveto.core_selsatra.kotlin.settings.ui.ActivityWhatNew::class.java).get().findViewById<RecyclerView>(R.id.rvWhatNew)
+        val list = next(main, ActivityWhatNew::class.java).get().findViewById<RecyclerView>(R.id.rvWhatNew)
         assertTrue(AppTest.waitUntil { list.adapter!!.itemCount == 3 })
     }
 
@@ -137,9 +139,12 @@ class MainJobsTest {
         assertTrue(AppTest.waitUntil { shown(rv, "Education").isNotEmpty() })
 
         laidOut(rv).findViewById<View>(R.id.action).performClick()
+        // the document picker covers the screen until it hands the picture back
+        line.pause().stop().start()
         val picture = java.io.File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         shadowOf(line.get()).receiveResult(shadowOf(line.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(android.net.Uri.fromFile(picture)))
+        line.resume()
         assertTrue(AppTest.waitUntil { member().logo.startsWith("data:image") })
         (shown(rv, "Harbor Lines").single() as EditText).setText("Bay Freight")
         tap(rv, app.getString(R.string.settings_save))
@@ -153,7 +158,7 @@ class MainJobsTest {
         val folders = main.get().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTest.waitUntil { folders.texts(R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
         tap(main.get().findViewById(R.id.filterChips), "Chapters")
-        val select = next(main, me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect::class.java)
+        val select = next(main, ActivityCommonSelect::class.java)
         val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
         assertTrue(AppTest.waitUntil { shown(choices, "Portland").isNotEmpty() })
         tap(choices, "Portland")
@@ -170,7 +175,7 @@ class MainJobsTest {
         val members = main.get().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTest.waitUntil { members.texts(R.id.tvUserName).contains("Ben Ortiz") })
         tap(members, "Ben Ortiz")
-        val profile = next(main, me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic::class.java)
+        val profile = next(main, ActivityProfilePublic::class.java)
         val rows = profile.get().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(AppTest.waitUntil { shown(rows, app.getString(R.string.members_btn_message)).isNotEmpty() })
         tap(rows, app.getString(R.string.members_btn_message))
