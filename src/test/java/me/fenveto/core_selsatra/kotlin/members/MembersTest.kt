@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment
 import me.fenveto.core_selsatra.kotlin._intents.viewNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
+import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.After
