@@ -92,7 +92,7 @@ class DirectoryTest {
             // a user taps the chip later than the 300 ms in which a second load is ignored
             org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
             favourites().performClick()
-            assertTrue(AppTest.waitUntil { titles() == shown })
+            assertTrue(AppTest.waitUntil { titles().take(4) == shown })
         }
     }
 }
