@@ -1,23 +1,31 @@
 package me.fenveto.core_selsatra
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._extensions.Conf
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.Server
 import java.time.Duration
 
-/** Runs the app as a user does, against stubs/server on the port of the app's own config. */
+/**
+ * Runs the app as a user does, against stubs/server on the port of the app's own config. Screens are kept in their
+ * ActivityControllers, so that a covered one goes through pause and stop as on a phone.
+ */
 object AppTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -60,27 +68,83 @@ object AppTest {
         return next
     }
 
+    /** The screen of [intent], opened as Android would, in the controller that steps it. */
+    @Suppress("UNCHECKED_CAST")
+    fun screen(intent: Intent): ActivityController<AppCompatActivity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent).setup()
+
     /** Opens the screen of [intent] as Android would. */
-    fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    fun open(intent: Intent): Activity = screen(intent).get()
 
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Main, with its drawer's section [name] tapped: the section's fragment once it shows. */
-    inline fun <reified F : Fragment> section(name: String): F {
+    /** Main, with its drawer's section [name] tapped when given, once the section shows; the member has allowed the location that Main asks for. */
+    fun main(name: String? = null): ActivityController<ActivityMain> {
         dataManager.config.getConfig().blockingGet()
-        val main = open(ActivityMain::class.java)
-        val menu = main.findViewById<ViewGroup>(R.id.baseMenu)
-        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == name }.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        val fragments = main.get().supportFragmentManager
+        val before = fragments.fragments.toSet()
+        name?.let { tap(main.get().findViewById(R.id.baseMenu), it) }
+        waitUntil { name == null || fragments.fragments.any { it !in before && it.view != null } }
+        return main
+    }
+
+    /** Main, with its drawer's section [name] tapped: the section's fragment once it shows. */
+    inline fun <reified F : Fragment> section(name: String): F = section(main(name))
+
+    /** The section [main] shows, once its view is there. */
+    inline fun <reified F : Fragment> section(main: ActivityController<ActivityMain>): F {
         var shown: F? = null
-        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.also { shown = it }?.view != null }
+        waitUntil { main.get().supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.also { shown = it }?.view != null }
         return shown!!
     }
 
+    /** The screen the app starts next, opened while [covered] is paused and stopped. */
+    fun next(covered: ActivityController<*>): ActivityController<AppCompatActivity> {
+        val intent = nextScreen()!!
+        covered.pause().stop()
+        return screen(intent)
+    }
+
+    /** The screen the app starts next, of [type], opened while [covered] is paused and stopped. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> next(covered: ActivityController<*>, type: Class<A>): ActivityController<A> =
+        next(covered).also { assertEquals(it.get().intent.toString(), type, it.get().javaClass) } as ActivityController<A>
+
+    /** [screen] finishes: it pauses, [back] comes to the front again, and [screen] goes. */
+    fun back(screen: ActivityController<*>, back: ActivityController<*>) {
+        assertTrue(waitUntil { screen.get().isFinishing })
+        screen.pause()
+        back.start().resume()
+        screen.stop().destroy()
+    }
+
+    /** [view], its screen laid out as a phone shows it. */
+    fun <V : View> laidOut(view: V) = view.also {
+        it.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        it.rootView.layout(0, 0, 1080, 4000)
+    }
+
+    /** The views in [root] that show [text]. */
+    fun shown(root: View, text: String) =
+        arrayListOf<View>().also { laidOut(root).findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { (it as TextView).text.toString() == text }
+
+    /** Taps the view in [root] that shows [text], or the row around it. */
+    fun tap(root: View, text: String) {
+        var view = shown(root, text).first()
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The row of [list] that shows [text]. */
+    fun row(list: RecyclerView, text: String): View {
+        var view = shown(list, text).first()
+        while (view.parent != list) view = view.parent as View
+        return view
+    }
+
     /** The texts of the [id] views in the rows that [list] shows. */
-    fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    fun texts(list: RecyclerView, id: Int) = laidOut(list).let { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() } }
 }

@@ -3,12 +3,12 @@ package me.fenveto.core_selsatra.kotlin.directory
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.mauker.materialsearchview.MaterialSearchView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin.directory.ui.FragmentDirectory
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The directory's Partners section (26 entries, 20 a page), from Main's menu as anna uses it, against stubs/server. */
@@ -36,8 +37,12 @@ class DirectoryTest {
     /** The first rows of the Partners section. */
     private val all = listOf("Harbor Lines", "Cascade Analytics", "Boise Print Works", "Rose City Freight")
 
+    private lateinit var main: ActivityController<ActivityMain>
+
+    /** The Partners section, Main kept in [main], once it shows the first rows. */
     private fun partners(): View {
-        val screen = AppTest.section<FragmentDirectory>("Partners").requireView()
+        main = AppTest.main("Partners")
+        val screen = AppTest.section<FragmentDirectory>(main).requireView()
         assertTrue(AppTest.waitUntil { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle).take(4) == all })
         return screen
     }
@@ -57,7 +62,7 @@ class DirectoryTest {
         assertTrue(AppTest.waitUntil { titles().take(4) == all })
         // a user taps the chip later than the 300 ms in which a second load is ignored
         org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
-        ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        AppTest.tap(screen.findViewById(R.id.filterChips), "Favourites")
         assertTrue(AppTest.waitUntil { titles() == listOf("Harbor Lines") })
     }
 
@@ -73,13 +78,13 @@ class DirectoryTest {
     @Test
     fun anEntryOpensWithItsFieldsAndTappingItsEmailOpensIt() {
         partners().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        val entry = AppTest.open(AppTest.nextScreen()!!)
+        val entry = AppTest.next(main).get()
         val fields = entry.findViewById<RecyclerView>(R.id.recycler_view)
         val email = "partners@harborlines.example"
         assertTrue(AppTest.waitUntil { AppTest.texts(fields, R.id.tvValue) == listOf(email, "+1 503 555 0150", "https://harborlines.example") })
         assertEquals(listOf("Harbor Lines", "Email", "Phone", "Website"), AppTest.texts(fields, R.id.tvTitle))
         assertEquals("2004", AppTest.texts(fields, R.id.tvDescription).last())
-        (0 until fields.childCount).map { fields.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvValue)?.text?.toString() == email }.performClick()
+        AppTest.row(fields, email).performClick()
         assertEquals("mailto:$email", shadowOf(entry).nextStartedActivity.dataString)
     }
 
@@ -87,11 +92,10 @@ class DirectoryTest {
     fun aChipTurnedOffTurnsOnAgain() {
         val screen = partners()
         val titles = { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) }
-        val favourites = { ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first() }
         for (shown in listOf(listOf("Harbor Lines"), all, listOf("Harbor Lines"))) {
             // a user taps the chip later than the 300 ms in which a second load is ignored
             org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
-            favourites().performClick()
+            AppTest.tap(screen.findViewById(R.id.filterChips), "Favourites")
             assertTrue(AppTest.waitUntil { titles().take(4) == shown })
         }
     }

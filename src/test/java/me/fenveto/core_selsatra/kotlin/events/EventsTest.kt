@@ -3,18 +3,15 @@ package me.fenveto.core_selsatra.kotlin.events
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.kotlin._intents.IntentEvents
 import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
-import me.fenveto.core_selsatra.kotlin._intents.view
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
 import me.fenveto.core_selsatra.kotlin.common.ui.FiltersList
 import me.fenveto.core_selsatra.kotlin.events.ui.ActivityEventView
@@ -27,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,26 +60,26 @@ class EventsTest {
 
     private fun shows(root: () -> View, text: String) = AppTest.waitUntil { rows(root()).any { it.contains(text) } }
 
-    /** The screen of [intent] as Android starts it, its controller kept to cover and uncover it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): ActivityController<Activity> =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-
     /** Taps the view whose text starts with [text] in [root]; the screen it starts, [from] covered as Android does. */
-    private fun open(from: ActivityController<*>, root: View, text: String): ActivityController<Activity> {
+    private fun open(from: ActivityController<*>, root: View, text: String): ActivityController<AppCompatActivity> {
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.startsWith(text) }.performClick()
-        val next = AppTest.nextScreen()!!
-        from.pause().stop()
-        return start(next)
+        return AppTest.next(from)
     }
 
-    /** The event screen of Harbor Summit, once its buttons show. */
-    private fun event() = start(IntentEvents.view(app, "1")).also { event ->
-        assertTrue(AppTest.waitUntil { event.get().findViewById<ViewGroup>(R.id.llEventsButtons).childCount > 2 })
+    /** The event screen of Harbor Summit, from the first row of Main's Events section, once its buttons show. */
+    private fun event(): ActivityController<ActivityEventView> {
+        val main = AppTest.main("Events")
+        val list = AppTest.section<FragmentEventsList>(main).requireView()
+        assertTrue(shows({ list }, "Harbor Summit"))
+        assertTrue(rows(list).any { it.contains("Data Day Seattle") })
+        list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.clClick).performClick()
+        return AppTest.next(main, ActivityEventView::class.java).also { event ->
+            assertTrue(AppTest.waitUntil { event.get().findViewById<ViewGroup>(R.id.llEventsButtons).childCount > 2 })
+        }
     }
 
     /** The agenda, from the event screen's Agenda button, once its coming sessions show. */
-    private fun agenda(): ActivityController<Activity> {
+    private fun agenda(): ActivityController<AppCompatActivity> {
         val event = event()
         return open(event, event.get().findViewById(R.id.llEventsButtons), "Agenda").also {
             assertTrue(shows({ it.get().findViewById(android.R.id.content) }, "Port automation panel"))
@@ -97,12 +93,7 @@ class EventsTest {
 
     @Test
     fun theEventsListFromTheMenuShowsEventsAndOpensOne() {
-        val list = AppTest.section<FragmentEventsList>("Events").requireView()
-        assertTrue(shows({ list }, "Harbor Summit"))
-        assertTrue(rows(list).any { it.contains("Data Day Seattle") })
-        list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.clClick).performClick()
-        val event = AppTest.open(AppTest.nextScreen()!!)
-        assertTrue(event is ActivityEventView)
+        val event = event().get()
         assertTrue(AppTest.waitUntil { event.findViewById<TextView>(R.id.tvEventsTitle).text == "Harbor Summit" })
     }
 
@@ -136,18 +127,14 @@ class EventsTest {
         val agenda = agenda()
         val root = { agenda.get().findViewById<View>(android.R.id.content) }
         chip(agenda.get(), "Track").performClick()
-        val next = AppTest.nextScreen()!!
-        assertEquals(ActivityCommonSelect::class.java.name, next.component!!.className)
-        agenda.pause().stop()
-        val select = start(next).get()
+        val selectScreen = AppTest.next(agenda, ActivityCommonSelect::class.java)
+        val select = selectScreen.get()
         val choices = select.findViewById<RecyclerView>(R.id.rvSelect)
         assertTrue(AppTest.waitUntil { AppTest.texts(choices, R.id.tvEasyTitleCommonSelect).contains("Workshops") })
         (0 until choices.childCount).map { choices.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvEasyTitleCommonSelect).text == "Workshops" }.findViewById<View>(R.id.body).performClick()
         select.findViewById<View>(R.id.btnDone).performClick()
-        assertTrue(select.isFinishing)
-        shadowOf(Looper.getMainLooper()).idle()
-        agenda.start().resume()
+        AppTest.back(selectScreen, agenda)
         assertTrue(rows(root()).toString(), AppTest.waitUntil { rows(root()).size == 1 && rows(root())[0].contains("Hiring in logistics") })
         assertEquals("Track (1)", chip(agenda.get(), "Track").text)
         chip(agenda.get(), "Track").performClick()
@@ -187,12 +174,13 @@ class EventsTest {
         add("Opening keynote")
         agenda.pause().stop()
         // with four sessions the schedule's event offers the whole of my agenda
-        val schedule = AppTest.section<FragmentScheduleParent>("My schedule").requireView()
+        val main = AppTest.main("My schedule")
+        val schedule = AppTest.section<FragmentScheduleParent>(main).requireView()
         assertTrue(shows({ schedule }, "Harbor Summit"))
         val row = rows(schedule)[0]
         assertTrue(row, row.startsWith(app.getString(R.string.schedule_header_today)))
         schedule.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.tvViewMore).performClick()
-        val mine = AppTest.open(AppTest.nextScreen()!!)
+        val mine = AppTest.next(main).get()
         assertTrue(AppTest.waitUntil { rows(mine.findViewById(android.R.id.content)).size == 4 })
         assertTrue(rows(mine.findViewById(android.R.id.content)).all { it.contains(app.getString(R.string.events_agenda_remove)) })
     }
@@ -202,10 +190,8 @@ class EventsTest {
         val agenda = agenda()
         val list = agenda.get().findViewById<RecyclerView>(R.id.recyclerView)
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Port automation panel") }.findViewById<View>(R.id.block).performClick()
-        val next = AppTest.nextScreen()!!
-        assertEquals("102", next.getStringExtra("AGENDA_ID"))
-        agenda.pause().stop()
-        val session = start(next)
+        val session = AppTest.next(agenda)
+        assertEquals("102", session.get().intent.getStringExtra("AGENDA_ID"))
         val speakers = session.get().findViewById<ViewGroup>(R.id.llAgendaSpeakers)
         assertTrue(AppTest.waitUntil { speakers.childCount == 2 })
         val page = open(session, speakers, "Dana Wright")
@@ -219,15 +205,14 @@ class EventsTest {
         assertEquals(listOf(app.getString(R.string.events_past_sessions), "1"), texts(sessions.getChildAt(0)))
         assertTrue(shown()[1].contains("Port automation panel") && shown()[2].contains("Closing roundtable"))
         sessions.getChildAt(0).performClick()
-        val pastList = AppTest.nextScreen()!!
-        page.pause().stop()
-        val past = start(pastList).get()
-        assertTrue(shows({ past.findViewById(android.R.id.content) }, "Opening keynote"))
+        val past = AppTest.next(page)
+        assertTrue(shows({ past.get().findViewById(android.R.id.content) }, "Opening keynote"))
 
         // back twice, to the session
-        past.finish()
-        page.start().resume().get().finish()
-        session.start().resume()
+        past.get().finish()
+        AppTest.back(past, page)
+        speaker.finish()
+        AppTest.back(page, session)
         val resources = open(session, session.get().findViewById(android.R.id.content), app.getString(R.string.events_agenda_resources, 1)).get()
         assertTrue(shows({ resources.findViewById(android.R.id.content) }, "Panel slides.pdf"))
     }

@@ -7,14 +7,13 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
-import me.fenveto.core_selsatra.kotlin._intents.IntentForum
-import me.fenveto.core_selsatra.kotlin._intents.view
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelReplies
 import me.fenveto.core_selsatra.kotlin.forum.ui.FragmentCatPostsList
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,24 +51,20 @@ class ForumTest {
 
     /** The categories list of Main's Forums section, once it shows the seed's categories. */
     private fun forums(): RecyclerView {
-        AppTest.dataManager.config.getConfig().blockingGet()
-        main = Robolectric.buildActivity(ActivityMain::class.java).setup()
-        val menu = main.get().findViewById<ViewGroup>(R.id.baseMenu)
-        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == "Forums" }.performClick()
-        val list = { main.get().supportFragmentManager.fragments.filterIsInstance<FragmentCatPostsList>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        assertTrue(AppTest.waitUntil { list()?.let { AppTest.texts(it, R.id.tvCategoryName) } == listOf("General", "Events and meetups", "Jobs") })
-        return list()!!
+        main = AppTest.main("Forums")
+        val list = AppTest.section<FragmentCatPostsList>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("General", "Events and meetups", "Jobs") })
+        return list
     }
 
-    /** Opens the screen of [intent] as Android would, keeping its controller. */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
-
-    /** The screen [covered] starts next, opened over it: [covered] is paused and stopped. */
-    private fun openOver(covered: ActivityController<out Activity>): ActivityController<out Activity> {
-        val next = AppTest.nextScreen()!!
-        covered.pause().stop()
-        return open(next)
+    /** The General category's welcome post, opened by its row's [button]. */
+    private fun welcomePost(button: Int): ActivityController<AppCompatActivity> {
+        forums().getChildAt(0).performClick()
+        val category = AppTest.next(main)
+        val posts = category.get().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText).contains("Welcome to the forum! Introduce yourself here.") })
+        AppTest.row(posts, "Welcome to the forum! Introduce yourself here.").findViewById<View>(button).performClick()
+        return AppTest.next(category)
     }
 
     /** The names of the files a post row shows. */
@@ -105,7 +99,7 @@ class ForumTest {
     @Test
     fun aCategorysPostsNewestFirstWithTheirFiles() {
         forums().getChildAt(0).performClick()
-        val screen = openOver(main).get()
+        val screen = AppTest.next(main).get()
         val posts = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText) == listOf("Has anyone tried the new member directory?", "Welcome to the forum! Introduce yourself here.") })
         assertEquals("General", screen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
@@ -115,7 +109,7 @@ class ForumTest {
 
     @Test
     fun aPostWithItsRepliesWhereAReplyIsAddedAndTappingItsLikeLikesIt() {
-        val screen = AppTest.open(IntentForum.view(app, "1", replyOpen = true))
+        val screen = welcomePost(R.id.btnButtonReply).get()
         val replies = { screen.findViewById<View>(R.id.fragment).findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseAdapter }
         assertTrue(AppTest.waitUntil { replies().items.size == 2 })
         screen.findViewById<TextView>(R.id.tvText).let { assertEquals("Welcome to the forum! Introduce yourself here.", it.text.toString()) }
@@ -124,9 +118,7 @@ class ForumTest {
         assertTrue(AppTest.waitUntil { replies().items.size == 3 })
         val mine = replies().items.last() as ModelReplies
         assertEquals("Glad to be here", mine.text)
-        val list = screen.findViewById<View>(R.id.fragment).findViewById<RecyclerView>(R.id.recyclerView)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvNewsPostReplyText).text.toString() == "Glad to be here" }
-            .findViewById<View>(R.id.clButtonLike).performClick()
+        AppTest.row(screen.findViewById<View>(R.id.fragment).findViewById(R.id.recyclerView), "Glad to be here").findViewById<View>(R.id.clButtonLike).performClick()
         assertTrue(AppTest.waitUntil { (replies().items.last() as ModelReplies).voteCount == "1" })
         assertTrue(AppTest.waitUntil { screen.findViewById<TextView>(R.id.tvInfoText).text.startsWith("3 replies") })
     }
@@ -135,31 +127,30 @@ class ForumTest {
     fun addAPostWithAFileItAppearsInItsCategoryWithTheCountUpdated() {
         val categories = forums()
         categories.getChildAt(1).performClick()
-        val category = openOver(main)
+        val category = AppTest.next(main)
         val screen = category.get()
         screen.findViewById<View>(R.id.ivAction).performClick()
-        val form = openOver(category)
+        val form = AppTest.next(category)
         form.get().findViewById<EditText>(R.id.etText).setText("Agenda attached")
         attach(form, "agenda.txt")
         form.get().findViewById<View>(R.id.ivAction).performClick()
-        assertTrue(AppTest.waitUntil { form.get().isFinishing })
-        category.start().resume()
+        AppTest.back(form, category)
         val posts = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText).firstOrNull() == "Agenda attached" })
         assertEquals(listOf("agenda.txt"), files(posts.getChildAt(0)))
         screen.finish()
-        main.start().resume()
+        AppTest.back(category, main)
         assertTrue(AppTest.waitUntil { AppTest.texts(categories, R.id.tvCategoryCount)[1] == "2 posts · 0 replies" })
     }
 
     @Test
     fun editAPostsTextAndFiles() {
-        val post = open(IntentForum.view(app, "1"))
+        val post = welcomePost(R.id.clBlock)
         val screen = post.get()
         val edit = screen.findViewById<View>(R.id.ivAction)
         assertTrue(AppTest.waitUntil { edit.isShown })
         edit.performClick()
-        val form = openOver(post)
+        val form = AppTest.next(post)
         val text = form.get().findViewById<EditText>(R.id.etText)
         assertEquals("Welcome to the forum! Introduce yourself here.", text.text.toString())
         val files = form.get().findViewById<RecyclerView>(R.id.rvResourceFiles)
@@ -168,8 +159,7 @@ class ForumTest {
         attach(form, "map.txt")
         text.setText("Welcome! Read the map first.")
         form.get().findViewById<View>(R.id.ivAction).performClick()
-        assertTrue(AppTest.waitUntil { form.get().isFinishing })
-        post.start().resume()
+        AppTest.back(form, post)
         assertTrue(AppTest.waitUntil { screen.findViewById<TextView>(R.id.tvText).text.toString() == "Welcome! Read the map first." })
         assertEquals(listOf("map.txt"), files(screen.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)))
     }

@@ -3,11 +3,11 @@ package me.fenveto.core_selsatra.kotlin.hl
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
-import me.fenveto.core_selsatra.kotlin._base.BaseMenu
 import me.fenveto.core_selsatra.kotlin.hl.data_hl.ModelDiscussion
 import me.fenveto.core_selsatra.kotlin.hl.data_hl.ModelDiscussionReply
 import me.fenveto.core_selsatra.kotlin.hl.ui.FragmentStartHL
@@ -18,8 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Main's Communities item: the HL sign-in, communities, discussions, a reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,32 +28,24 @@ class HlTest {
     @Before
     fun signIn() {
         AppTest.startServer()
-        AppTest.dataManager.config.getConfig().blockingGet()
         AppTest.signIn()
     }
 
     @After
     fun stop() = AppTest.stopServer()
 
-    /** Main's drawer item 10 (Communities, `://higher-logic`) opened: the HL start screen. */
+    private lateinit var main: ActivityController<ActivityMain>
+
+    /** Main's drawer item Communities (`://higher-logic`) tapped, Main kept in [main]: the HL start screen. */
     private fun start(): View {
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        main.findViewById<BaseMenu>(R.id.baseMenu).onClick(10)
-        AppTest.waitUntil { main.supportFragmentManager.fragments.any { it is FragmentStartHL } }
-        return main.supportFragmentManager.fragments.first { it is FragmentStartHL }.requireView()
+        main = AppTest.main("Communities")
+        return AppTest.section<FragmentStartHL>(main).requireView()
     }
 
     private fun View.signIn(password: String) {
         findViewById<TextView>(R.id.etUserName).text = "anna"
         findViewById<TextView>(R.id.etPassword).text = password
         findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btnMain).performClick()
-    }
-
-    /** The row of [rv] whose [id] text is [text], once laid out. */
-    private fun row(rv: RecyclerView, id: Int, text: String): View? {
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
     }
 
     private fun communities(): RecyclerView {
@@ -64,9 +56,9 @@ class HlTest {
         return rv()
     }
 
-    private fun discussions(): Activity {
-        row(communities(), R.id.tvCommunitiesTitle, "Logistics Network")!!.findViewById<View>(R.id.itemBlock).performClick()
-        return AppTest.open(AppTest.nextScreen()!!)
+    private fun discussions(): ActivityController<AppCompatActivity> {
+        AppTest.row(communities(), "Logistics Network").findViewById<View>(R.id.itemBlock).performClick()
+        return AppTest.next(main)
     }
 
     private val Activity.items get() = (findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseAdapter).items
@@ -87,7 +79,7 @@ class HlTest {
     @Test
     fun joiningACommunityChangesItsButtonAndCount() {
         val rv = communities()
-        val young = { row(rv, R.id.tvCommunitiesTitle, "Young Professionals")!! }
+        val young = { AppTest.row(rv, "Young Professionals") }
         assertEquals("1 thread  •  1 member", young().findViewById<TextView>(R.id.tvCommunitiesInfo).text.toString())
         young().findViewById<View>(R.id.btnJoin).findViewById<View>(R.id.btnMain).performClick()
         assertTrue(AppTest.waitUntil { young().findViewById<View>(R.id.itemBlockJoin).visibility == View.VISIBLE })
@@ -97,7 +89,7 @@ class HlTest {
 
     @Test
     fun aCommunitysDiscussionsOpen() {
-        val list = discussions()
+        val list = discussions().get()
         assertTrue(AppTest.waitUntil { list.items.size == 2 })
         val thread = list.items[1] as ModelDiscussion
         assertEquals("Port delays this month" to "1", thread.subject to thread.replyCount)
@@ -105,17 +97,19 @@ class HlTest {
 
     @Test
     fun aReplyIsPostedAndShowsInTheThread() {
-        val list = discussions()
+        val discussions = discussions()
+        val list = discussions.get()
         assertTrue(AppTest.waitUntil { list.items.size == 2 })
-        row(list.findViewById(R.id.recyclerView), R.id.tvTextPost, "Port delays this month")!!.findViewById<View>(R.id.clBlockPostClick).performClick()
-        val thread = AppTest.open(AppTest.nextScreen()!!)
+        AppTest.row(list.findViewById(R.id.recyclerView), "Port delays this month").findViewById<View>(R.id.clBlockPostClick).performClick()
+        val threadScreen = AppTest.next(discussions)
+        val thread = threadScreen.get()
         assertTrue(AppTest.waitUntil { thread.items.size == 1 })
         thread.findViewById<View>(R.id.btnReply).findViewById<View>(R.id.btnMain).performClick()
-        val reply = AppTest.open(AppTest.nextScreen()!!)
-        reply.findViewById<TextView>(R.id.etBody).text = "Same here, we plan a day extra."
-        reply.findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btnMain).performClick()
+        val reply = AppTest.next(threadScreen)
+        reply.get().findViewById<TextView>(R.id.etBody).text = "Same here, we plan a day extra."
+        reply.get().findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btnMain).performClick()
+        AppTest.back(reply, threadScreen)
         assertTrue(AppTest.waitUntil { thread.items.size == 2 })
         assertEquals("Same here, we plan a day extra.", (thread.items[1] as ModelDiscussionReply).body)
-        assertTrue(reply.isFinishing)
     }
 }

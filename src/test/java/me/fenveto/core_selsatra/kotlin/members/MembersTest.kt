@@ -8,11 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.UserPath
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
 import org.robolectric.android.controller.ActivityController
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
-import me.fenveto.core_selsatra.kotlin._intents.IntentMembers
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityNewsView
@@ -27,11 +25,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.ActivityUserMyCard
 import android.net.Uri
-import androidx.fragment.app.Fragment
-import me.fenveto.core_selsatra.kotlin._intents.viewNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
-import me.fenveto.core_selsatra.kotlin.members.ui.FragmentMembers
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.After
@@ -40,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,12 +50,6 @@ class MembersTest {
     fun signIn() {
         AppTest.startServer()
         AppTest.signIn()
-        StaticVariable.STATIC_APP_COMPONENT.dataManager().config.getConfig().blockingGet()
-    }
-
-    /** [fragment] shown as Main shows a section, in a screen of this package. */
-    private fun host(fragment: Fragment): ActivityNearMe = open(ActivityNearMe::class.java, IntentMembers.viewNearMe(app)).also {
-        it.supportFragmentManager.beginTransaction().replace(R.id.body, fragment).commitNow()
     }
 
     @After
@@ -80,8 +69,6 @@ class MembersTest {
         throw AssertionError("timed out")
     }
 
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
-
     private fun Activity.texts(id: Int, list: Int = R.id.recyclerView): List<String> {
         val rv = findViewById<RecyclerView>(list)
         return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
@@ -89,10 +76,10 @@ class MembersTest {
 
     /** My profile's card [title] tapped: the screen it opens, with Main paused and stopped. */
     private fun <A : Activity> myProfileCard(title: String, type: Class<A>): ActivityController<A> {
-        val main = UserPath.main("My profile")
+        val main = AppTest.main("My profile")
         waitFor(main.get()) { texts(R.id.titleCard, R.id.cards_recycler_view).contains(title) }
-        UserPath.tap(main.get().findViewById(R.id.cards_recycler_view), title)
-        return UserPath.next(main, type)
+        AppTest.tap(main.get().findViewById(R.id.cards_recycler_view), title)
+        return AppTest.next(main, type)
     }
 
     @Test
@@ -102,17 +89,16 @@ class MembersTest {
         val list = waitFor(notes.get()) { texts(R.id.tvNoteText) == listOf(old) }
         assertEquals(listOf("Cara Singh"), list.texts(R.id.tvUserName))
         list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
-        val view = UserPath.next(notes, ActivityNoteView::class.java)
+        val view = AppTest.next(notes, ActivityNoteView::class.java)
         waitFor(view.get()) { findViewById<View>(R.id.ivAction1).isShown }.findViewById<View>(R.id.ivAction1).performClick()
 
-        val editScreen = UserPath.next(view, ActivityUsersNote::class.java)
+        val editScreen = AppTest.next(view, ActivityUsersNote::class.java)
         val edit = waitFor(editScreen.get()) { findViewById<TextView>(R.id.etNote).text.toString() == old }
         edit.findViewById<TextView>(R.id.etNote).text = "Call Cara on Monday."
         edit.findViewById<View>(R.id.ivAction1).performClick()
-        waitFor(edit) { isFinishing }
-        UserPath.back(editScreen, view)
+        AppTest.back(editScreen, view)
         view.get().finish()
-        UserPath.back(view, notes)
+        AppTest.back(view, notes)
         waitFor(notes.get()) { texts(R.id.tvNoteText) == listOf("Call Cara on Monday.") }
     }
 
@@ -132,7 +118,7 @@ class MembersTest {
     @Test
     fun theMembersListSearchesAndFiltersByFavouritesAndByPickedChaptersAndIndustries() {
         val all = listOf("Anna Lee", "Ben Ortiz", "Cara Singh")
-        val main = UserPath.main("Members")
+        val main = AppTest.main("Members")
         val screen = waitFor(main.get()) { texts(R.id.tvUserName) == all }
         val search = screen.findViewById<br.com.mauker.materialsearchview.MaterialSearchView>(R.id.searchView)
         search.setQuery("cara", true)
@@ -140,45 +126,45 @@ class MembersTest {
         search.setQuery("", false)
         waitFor(screen) { texts(R.id.tvUserName) == all }
         val chips = screen.findViewById<View>(R.id.filterChips)
-        UserPath.tap(chips, "Favourites")
+        AppTest.tap(chips, "Favourites")
         waitFor(screen) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
-        UserPath.tap(chips, app.getString(R.string.common_filter_all))
+        AppTest.tap(chips, app.getString(R.string.common_filter_all))
         waitFor(screen) { texts(R.id.tvUserName) == all }
 
         // the list is stopped while the picker covers it, and shows the choice when it comes back
         listOf("Chapters" to "Boise", "Industry" to "Software").forEach { (chip, choice) ->
-            UserPath.tap(chips, chip)
-            val select = UserPath.next(main, ActivityCommonSelect::class.java)
+            AppTest.tap(chips, chip)
+            val select = AppTest.next(main, ActivityCommonSelect::class.java)
             val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
-            waitFor(select.get()) { UserPath.shown(choices, choice).isNotEmpty() }
-            UserPath.tap(choices, choice)
+            waitFor(select.get()) { AppTest.shown(choices, choice).isNotEmpty() }
+            AppTest.tap(choices, choice)
             select.get().findViewById<View>(R.id.btnDone).performClick()
-            UserPath.back(select, main)
+            AppTest.back(select, main)
         }
-        waitFor(screen) { UserPath.shown(chips, "Chapters (1)").size == 1 && UserPath.shown(chips, "Industry (1)").size == 1 }
-        UserPath.tap(chips, "Chapters (1)")
+        waitFor(screen) { AppTest.shown(chips, "Chapters (1)").size == 1 && AppTest.shown(chips, "Industry (1)").size == 1 }
+        AppTest.tap(chips, "Chapters (1)")
         waitFor(screen) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
     }
 
     @Test
     fun nearMeListsMembersByDistance() {
-        val main = UserPath.main("Members")
+        val main = AppTest.main("Members")
         waitFor(main.get()) { findViewById<View>(R.id.ivAction2).isShown }.findViewById<View>(R.id.ivAction2).performClick()
-        val nearMe = UserPath.next(main, ActivityNearMe::class.java)
+        val nearMe = AppTest.next(main, ActivityNearMe::class.java)
         waitFor(nearMe.get()) { texts(R.id.tvUserName) == listOf("Ben Ortiz") }
         nearMe.get().finish()
-        UserPath.back(nearMe, main)
+        AppTest.back(nearMe, main)
         // the distance is measured from the location the first visit stored
         main.get().findViewById<View>(R.id.ivAction2).performClick()
-        waitFor(UserPath.next(main, ActivityNearMe::class.java).get()) { texts(R.id.tvUserLocation) == listOf("144.9 mi") }
+        waitFor(AppTest.next(main, ActivityNearMe::class.java).get()) { texts(R.id.tvUserLocation) == listOf("144.9 mi") }
     }
 
     @Test
     fun aPublicProfileIsFavouritedAndBlockedAndANoteIsWritten() {
-        val main = UserPath.main("Members")
+        val main = AppTest.main("Members")
         waitFor(main.get()) { texts(R.id.tvUserName).contains("Cara Singh") }
-        UserPath.tap(main.get().findViewById(R.id.recyclerView), "Cara Singh")
-        val controller = UserPath.next(main, ActivityProfilePublic::class.java)
+        AppTest.tap(main.get().findViewById(R.id.recyclerView), "Cara Singh")
+        val controller = AppTest.next(main, ActivityProfilePublic::class.java)
         val profile = waitFor(controller.get()) { texts(R.id.tvUserName, R.id.recycler_view) == listOf("Cara Singh") && findViewById<View>(R.id.btnFavorite) != null }
         profile.findViewById<View>(R.id.btnFavorite).performClick()
         waitFor(profile) { findViewById<TextView>(R.id.btnFavorite).text == "Unfavourite" }
@@ -188,18 +174,17 @@ class MembersTest {
         waitFor(profile) { findViewById<View>(R.id.ivAction).performClick() && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvUserBlock).text == "Unblock member" }
 
         profile.findViewById<View>(R.id.btnNote).performClick()
-        val noteScreen = UserPath.next(controller, ActivityUsersNote::class.java)
+        val noteScreen = AppTest.next(controller, ActivityUsersNote::class.java)
         val note = waitFor(noteScreen.get()) { findViewById<TextView>(R.id.etNote).text.isNotEmpty() }
         note.findViewById<TextView>(R.id.etNote).text = "Ask Cara about the new logo."
         note.findViewById<View>(R.id.ivAction1).performClick()
-        waitFor(note) { isFinishing }
-        UserPath.back(noteScreen, controller)
+        AppTest.back(noteScreen, controller)
         waitFor(profile) { texts(R.id.tvDescription, R.id.recycler_view).contains("Ask Cara about the new logo.") }
     }
 
     @Test
     fun myProfileChangesItsPhotoAndOpensItsCards() {
-        val main = UserPath.main("My profile")
+        val main = AppTest.main("My profile")
         val screen = waitFor(main.get()) { texts(R.id.titleCard, R.id.cards_recycler_view).take(3) == listOf("Bookmarks", "Notes", "Member card") }
         screen.findViewById<View>(R.id.actionUserLogo).performClick()
         // the document picker covers the screen until it hands the picture back
@@ -216,13 +201,12 @@ class MembersTest {
         val list = waitFor(bookmarks.get()) { texts(R.id.tvTitle) == listOf("Seattle chapter mixer") }
         assertEquals(listOf("Drinks and talks on the 12th."), list.texts(R.id.tvDetail))
         list.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemBlock).performClick()
-        bookmarks.pause().stop()
-        waitFor(open(ActivityNewsView::class.java, shadowOf(list).nextStartedActivity)) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
+        waitFor(AppTest.next(bookmarks, ActivityNewsView::class.java).get()) { findViewById<TextView>(R.id.toolbarTitle).text == "Seattle chapter mixer" }
     }
 
     /** The members list with its chips, once it shows everyone. */
-    private fun membersWithChips(): Pair<ActivityNearMe, (String) -> TextView> {
-        val screen = waitFor(host(FragmentMembers.newInstance("Members"))) { texts(R.id.tvUserName) == listOf("Anna Lee", "Ben Ortiz", "Cara Singh") }
+    private fun membersWithChips(): Pair<ActivityMain, (String) -> TextView> {
+        val screen = waitFor(AppTest.main("Members").get()) { texts(R.id.tvUserName) == listOf("Anna Lee", "Ben Ortiz", "Cara Singh") }
         val chips = screen.findViewById<android.view.ViewGroup>(R.id.filterChips).getChildAt(0) as android.view.ViewGroup
         return screen to { title -> (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == title } }
     }

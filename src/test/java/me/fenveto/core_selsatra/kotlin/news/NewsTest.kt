@@ -1,9 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.news
 
-import androidx.appcompat.app.AppCompatActivity
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -13,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
-import me.fenveto.core_selsatra.kotlin.news.ui.ActivityPollView
 import me.fenveto.core_selsatra.kotlin.news.ui.AdapterRssList
 import me.fenveto.core_selsatra.kotlin.news.ui.FilterNewsList
 import me.fenveto.core_selsatra.kotlin.news.ui.FragmentNewsList
@@ -26,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,28 +52,9 @@ class NewsTest {
 
     /** Main, kept in [main], with its drawer's section [name] tapped: the section's view, kept in [screen], once it shows. */
     private inline fun <reified F : Fragment> section(name: String): View {
-        AppTest.dataManager.config.getConfig().blockingGet()
-        main = Robolectric.buildActivity(ActivityMain::class.java).setup()
-        val menu = main.get().findViewById<ViewGroup>(R.id.baseMenu)
-        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == name }.performClick()
-        waitFor { main.get().supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view?.also { screen = it } != null }
+        main = AppTest.main(name)
+        screen = AppTest.section<F>(main).requireView()
         return screen
-    }
-
-    /** The screen the app starts next, over [covered], which pauses and stops as Android does. */
-    private fun next(covered: ActivityController<*>): ActivityController<out AppCompatActivity> {
-        val intent = AppTest.nextScreen()!!
-        covered.pause().stop()
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out AppCompatActivity>, intent).setup()
-    }
-
-    /** Once [covering] finishes, the user is back on [covered]. */
-    private fun back(covering: ActivityController<*>, covered: ActivityController<*>) {
-        waitFor { covering.get().isFinishing }
-        covering.pause()
-        covered.start().resume()
-        covering.stop().destroy()
     }
 
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }.filter { it !is android.widget.ProgressBar }
@@ -125,12 +102,12 @@ class NewsTest {
         val chips = screen.findViewById<FilterNewsList>(R.id.filterChips).getChildAt(0) as LinearLayout
         val chip = { title: String -> (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.startsWith(title) } }
         chip("Tags").performClick()
-        val select = next(main)
+        val select = AppTest.next(main)
         val rv = select.get().findViewById<RecyclerView>(R.id.rvSelect)
         waitFor { rv.adapter!!.itemCount >= 2 }
         rv.getChildAt(1).findViewById<View>(R.id.body).performClick()
         select.get().findViewById<View>(R.id.btnDone).performClick()
-        back(select, main)
+        AppTest.back(select, main)
         waitFor { list.titles() == listOf("Seattle chapter mixer") }
         assertEquals("Tags (1)", chip("Tags").text)
         chip("Tags").performClick()
@@ -140,7 +117,7 @@ class NewsTest {
     @Test
     fun aNewsItemOpensFromTheFeedWithItsRepliesAndAReplyIsAddedAndLiked() {
         feed().rows()[0].findViewById<View>(R.id.clBlock).performClick()
-        val activity = next(main).get()
+        val activity = AppTest.next(main).get()
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment)?.view != null }
         assertEquals("Harbor cleanup day", activity.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         val replies = activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
@@ -159,7 +136,7 @@ class NewsTest {
     @Test
     fun theLikersListOpensFromANewsItem() {
         feed().rows()[0].findViewById<View>(R.id.tvNewsInfo).performClick()
-        val likers = next(main).get()
+        val likers = AppTest.next(main).get()
         assertEquals("Likes", likers.findViewById<TextView>(R.id.toolbarTitle).text)
         val rows = likers.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows.rows().isNotEmpty() }
@@ -170,16 +147,16 @@ class NewsTest {
     fun aCreatedNewsItemShowsInTheFeedOnReturnAndOpens() {
         val list = feed()
         screen.findViewById<View>(R.id.ivAction1).performClick()
-        val form = next(main)
+        val form = AppTest.next(main)
         form.get().findViewById<EditText>(R.id.etTitle).setText("Board elections")
         form.get().findViewById<EditText>(R.id.etText).setText("Vote by Friday.")
         form.get().findViewById<EditText>(R.id.etTags).setText("Events")
         form.get().findViewById<View>(R.id.ivAction1).performClick()
-        back(form, main)
+        AppTest.back(form, main)
         // under the pinned item, newest first
         waitFor { list.titles().take(2) == listOf("Harbor cleanup day", "Board elections") }
         list.rows()[1].findViewById<View>(R.id.clBlock).performClick()
-        val view = next(main).get()
+        val view = AppTest.next(main).get()
         val item = view.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { item.titles() == listOf("Board elections") }
         assertEquals("Board elections", view.findViewById<TextView>(R.id.toolbarTitle).text.toString())
@@ -190,27 +167,26 @@ class NewsTest {
     fun anEditedTitleShowsInTheOpenItemAndInTheFeed() {
         val list = feed()
         list.rows()[0].findViewById<View>(R.id.clBlock).performClick()
-        val view = next(main)
+        val view = AppTest.next(main)
         val edit = view.get().findViewById<View>(R.id.ivAction1)
         waitFor { edit.visibility == View.VISIBLE }
         edit.performClick()
-        val form = next(view)
+        val form = AppTest.next(view)
         val title = form.get().findViewById<EditText>(R.id.etTitle)
         waitFor { title.text.toString() == "Harbor cleanup day" }
         title.setText("Harbor cleanup moved to Sunday")
         form.get().findViewById<View>(R.id.ivAction1).performClick()
-        back(form, view)
+        AppTest.back(form, view)
         waitFor { view.get().findViewById<TextView>(R.id.toolbarTitle).text.toString() == "Harbor cleanup moved to Sunday" }
         assertEquals(listOf("Harbor cleanup moved to Sunday"), view.get().findViewById<RecyclerView>(R.id.recyclerView).titles())
         view.get().onBackPressed()
-        back(view, main)
+        AppTest.back(view, main)
         waitFor { list.titles().firstOrNull() == "Harbor cleanup moved to Sunday" }
     }
 
     @Test
     fun thePollPageOfALinkTakesAVote() {
-        val intent = IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://poll/3"))!!
-        val activity = Robolectric.buildActivity(ActivityPollView::class.java, intent).setup().get()
+        val activity = AppTest.open(IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://poll/3"))!!)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.rows().size == 1 }
         val poll = list.rows()[0]
@@ -242,7 +218,7 @@ class NewsTest {
         val list = section<FragmentRssList>("Podcasts").findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.rows().size == 3 }
         list.row(R.id.tvRssTitle, "Episode 1: Welcome").performClick()
-        val activity = next(main).get()
+        val activity = AppTest.next(main).get()
         waitFor { activity.findViewById<TextView>(R.id.tvRssTitle).text == "Episode 1: Welcome" }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnWebView).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payerBtnPlayView).visibility)

@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selsatra.gen_models.findAll
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.UserPath
-import me.fenveto.core_selsatra.UserPath.back
-import me.fenveto.core_selsatra.UserPath.laidOut
-import me.fenveto.core_selsatra.UserPath.main
-import me.fenveto.core_selsatra.UserPath.next
-import me.fenveto.core_selsatra.UserPath.row
-import me.fenveto.core_selsatra.UserPath.shown
-import me.fenveto.core_selsatra.UserPath.tap
+import me.fenveto.core_selsatra.AppTest.back
+import me.fenveto.core_selsatra.AppTest.laidOut
+import me.fenveto.core_selsatra.AppTest.main
+import me.fenveto.core_selsatra.AppTest.next
+import me.fenveto.core_selsatra.AppTest.row
+import me.fenveto.core_selsatra.AppTest.shown
+import me.fenveto.core_selsatra.AppTest.tap
 import me.fenveto.core_selsatra.kotlin._base.BaseMenu
 import me.fenveto.core_selsatra.kotlin._base.BaseSharedPreferences
 import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
@@ -54,15 +53,12 @@ class MainJobsTest {
     fun signIn() {
         AppTest.startServer()
         AppTest.signIn()
-        data.config.getConfig().blockingGet()
     }
 
     @After
     fun stop() = AppTest.stopServer()
 
     private fun member() = data.members.getUser().blockingGet()!!
-
-    private fun RecyclerView.texts(id: Int) = UserPath.texts(this, id)
 
     @Test
     fun theDrawerShowsTheConfiguredSectionsAndOpensOne() {
@@ -134,7 +130,6 @@ class MainJobsTest {
         assertTrue(AppTest.waitUntil { shown(choices, "Education").isNotEmpty() })
         tap(choices, "Education")
         select.get().findViewById<View>(R.id.btnDone).performClick()
-        assertTrue(select.get().isFinishing)
         back(select, line)
         assertTrue(AppTest.waitUntil { shown(rv, "Education").isNotEmpty() })
 
@@ -156,16 +151,15 @@ class MainJobsTest {
     fun aChapterPickedFromTheResourcesChipReachesTheFoldersWhileTheyAreStopped() {
         val main = main("Resources")
         val folders = main.get().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { folders.texts(R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(folders, R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
         tap(main.get().findViewById(R.id.filterChips), "Chapters")
         val select = next(main, ActivityCommonSelect::class.java)
         val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
         assertTrue(AppTest.waitUntil { shown(choices, "Portland").isNotEmpty() })
         tap(choices, "Portland")
         select.get().findViewById<View>(R.id.btnDone).performClick()
-        assertTrue(select.get().isFinishing)
         back(select, main)
-        assertTrue(AppTest.waitUntil { folders.texts(R.id.tvCategoryName) == listOf("Member handbook", "Board documents") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(folders, R.id.tvCategoryName) == listOf("Member handbook", "Board documents") })
         assertEquals(1, shown(main.get().findViewById(R.id.filterChips), "Chapters (1)").size)
     }
 
@@ -173,7 +167,7 @@ class MainJobsTest {
     fun aMessageFromAMembersProfileOpensTheChatAndIsSent() {
         val main = main("Members")
         val members = main.get().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { members.texts(R.id.tvUserName).contains("Ben Ortiz") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(members, R.id.tvUserName).contains("Ben Ortiz") })
         tap(members, "Ben Ortiz")
         val profile = next(main, ActivityProfilePublic::class.java)
         val rows = profile.get().findViewById<RecyclerView>(R.id.recycler_view)

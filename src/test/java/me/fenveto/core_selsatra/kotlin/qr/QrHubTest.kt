@@ -1,7 +1,6 @@
 package me.fenveto.core_selsatra.kotlin.qr
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -29,6 +28,7 @@ import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._extensions.getDeeplinkModelUserCard
 import me.fenveto.core_selsatra.kotlin.chat.ui.ActivityChat
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import me.fenveto.core_selsatra.kotlin.qr.ui.ActivityMemberQrCard
 import me.fenveto.core_selsatra.kotlin.qr.ui.ActivityMyScanQr
 import me.fenveto.core_selsatra.kotlin.qr.ui.FragmentQrTab
@@ -38,13 +38,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -80,17 +78,12 @@ class QrHubTest {
 
     private fun shown(root: View, vararg texts: String) = texts.all { find(root, it) != null }
 
-    /** The controller that opened Main for AppTest, to step it as Android does when a screen covers it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun controllerOf(activity: Activity) = ShadowActivity::class.java.getDeclaredField("controller")
-        .apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<Activity>
+    private lateinit var main: ActivityController<ActivityMain>
 
-    /** The hub, from Main's drawer; the screens Main opened on its way (its permission request) are passed over. */
-    private fun hub() = AppTest.section<FragmentQrTab>("QR hub").also { shadowOf(app).clearNextStartedActivities() }
-
-    private fun tapMenu(main: Activity, name: String) {
-        val menu = main.findViewById<ViewGroup>(R.id.baseMenu)
-        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == name }.performClick()
+    /** The hub, from Main's drawer, Main kept in [main]; the screens Main opened on its way (its permission request) are passed over. */
+    private fun hub(): FragmentQrTab {
+        main = AppTest.main("QR hub")
+        return AppTest.section<FragmentQrTab>(main).also { shadowOf(app).clearNextStartedActivities() }
     }
 
     private fun tapInSheet(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
@@ -132,11 +125,11 @@ class QrHubTest {
     @Test
     fun theHubShowsItsPagesAgainWhenOpenedAfterAnotherSection() {
         AppTest.signIn()
-        val main = hub().requireActivity()
-        tapMenu(main, "News")
-        waitFor { !shown(main.window.decorView, "My Card") }
-        tapMenu(main, "QR hub")
-        waitFor { shown(main.window.decorView, "My Card", "Anna Lee", "Harbor Lines") }
+        val screen = hub().requireActivity().window.decorView
+        AppTest.tap(screen.findViewById(R.id.baseMenu), "News")
+        waitFor { !shown(screen, "My Card") }
+        AppTest.tap(screen.findViewById(R.id.baseMenu), "QR hub")
+        waitFor { shown(screen, "My Card", "Anna Lee", "Harbor Lines") }
     }
 
     @Test
@@ -151,9 +144,7 @@ class QrHubTest {
     @Test
     fun savedCardsOpenTheContactFormAndTheChatAreDeletedExportedAndCleared() {
         AppTest.signIn()
-        val tab = hub()
-        val hub = tab.requireView()
-        val main = controllerOf(tab.requireActivity())
+        val hub = hub().requireView()
         hub.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val list = hub.findViewById<View>(R.id.vp).findViewById<RecyclerView>(R.id.recyclerView)
         val ben = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shown(it, "Ben Ortiz") } }
@@ -215,30 +206,20 @@ class QrHubTest {
         }
         System.setProperty("camera.picture", png.path)
         val tab = hub()
-        val main = controllerOf(tab.requireActivity())
         waitFor { shown(tab.requireView(), "Ben Ortiz", "Scan QR") }
         find(tab.requireView(), "Scan QR")!!.performClick()
-        val scanning = AppTest.nextScreen()!!
-        main.pause().stop()
-
-        val scan = Robolectric.buildActivity(ActivityMyScanQr::class.java, scanning).setup()
-        val next = AppTest.nextScreen()!!
-        assertEquals(ActivityMemberQrCard::class.java.name, next.component!!.className)
-        assertEquals("1", next.getStringExtra("MEMBER_ID"))
+        val scan = AppTest.next(main, ActivityMyScanQr::class.java)
         assertTrue(scan.get().isFinishing)
-        scan.pause().stop().destroy()
-
-        val card = Robolectric.buildActivity(ActivityMemberQrCard::class.java, next).setup()
+        val card = AppTest.next(scan, ActivityMemberQrCard::class.java)
+        scan.destroy()
+        assertEquals("1", card.get().intent.getStringExtra("MEMBER_ID"))
         val save = card.get().findViewById<View>(R.id.btnSave)
         waitFor { save.isShown && shown(card.get().window.decorView, "Anna Lee", "anna@example.org") }
         save.findViewById<View>(R.id.btnTrWhite).performClick()
         tapInSheet(R.id.tvSave)
         waitFor { card.get().findViewById<View>(R.id.textIfAdded).isShown }
         card.get().findViewById<View>(R.id.btnClose).performClick()
-        assertTrue(card.get().isFinishing)
-        card.pause().stop().destroy()
-
-        main.start().resume()
+        AppTest.back(card, main)
         tab.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor { shown(tab.requireView().findViewById<RecyclerView>(R.id.recyclerView), "Anna Lee") }
     }

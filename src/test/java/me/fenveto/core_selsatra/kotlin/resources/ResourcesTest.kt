@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.UserPath
 import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelBanner
 import me.fenveto.core_selsatra.kotlin._base.BaseAdapter
@@ -32,42 +31,39 @@ class ResourcesTest {
     fun signIn() {
         AppTest.startServer()
         AppTest.signIn()
-        AppTest.dataManager.config.getConfig().blockingGet()
     }
 
     @After
     fun stop() = AppTest.stopServer()
 
-    private fun RecyclerView.texts(id: Int) = UserPath.texts(this, id)
-
     @Test
     fun categoriesAreListedAndSearched() {
-        val activity = UserPath.main("Resources").get()
+        val activity = AppTest.main("Resources").get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         // Boise's folder is of a chapter Anna is not in.
-        assertTrue(AppTest.waitUntil { list.texts(R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
         activity.findViewById<View>(R.id.ivAction1).performClick()
         activity.findViewById<br.com.mauker.materialsearchview.MaterialSearchView>(R.id.searchView).setQuery("board", true)
-        assertTrue(AppTest.waitUntil { list.texts(R.id.tvCategoryName) == listOf("Board documents") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("Board documents") })
     }
 
     @Test
     fun aCategoryListsItsResourcesAFileOpensTheFileDialogAndALinkOpens() {
-        val main = UserPath.main("Resources")
+        val main = AppTest.main("Resources")
         val folders = main.get().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { folders.texts(R.id.tvCategoryName).contains("Member handbook") })
-        UserPath.tap(folders, "Member handbook")
-        val activity = UserPath.next(main, ActivityResources::class.java).get()
+        assertTrue(AppTest.waitUntil { AppTest.texts(folders, R.id.tvCategoryName).contains("Member handbook") })
+        AppTest.tap(folders, "Member handbook")
+        val activity = AppTest.next(main, ActivityResources::class.java).get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { list.texts(R.id.tvForumResourceName).size == 3 })
+        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvForumResourceName).size == 3 })
         assertTrue((list.adapter as BaseAdapter).items[1] is ModelBanner)
         assertEquals("Annual conference", activity.findViewById<TextView>(R.id.tvBannerTitle).text)
 
-        UserPath.tap(list, "Member handbook 2024")
+        AppTest.tap(list, "Member handbook 2024")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
 
-        UserPath.tap(list, "Terms of use")
+        AppTest.tap(list, "Terms of use")
         val opened = shadowOf(activity as Activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.endsWith("/pages/terms-of-use"))

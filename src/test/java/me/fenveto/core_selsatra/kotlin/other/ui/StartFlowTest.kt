@@ -9,7 +9,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.selsatra.gen_models.clearTable
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.UserPath
 import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import org.junit.After
@@ -58,7 +57,7 @@ class StartFlowTest {
         AppTest.dataManager.config.getConfig().blockingGet()
         val welcome = Robolectric.buildActivity(ActivityWelcome::class.java).setup()
         welcome.get().findViewById<View>(button).performClick()
-        return UserPath.next(welcome, type)
+        return AppTest.next(welcome, type)
     }
 
     @Test
@@ -96,7 +95,7 @@ class StartFlowTest {
 
         one.findViewById<TextView>(R.id.etUserName).type("dora@example.org")
         one.findViewById<View>(R.id.btnMain).performClick()
-        val two = UserPath.next(signUp, ActivitySignUpSecond::class.java).get()
+        val two = AppTest.next(signUp, ActivitySignUpSecond::class.java).get()
         val fields = two.findViewById<android.widget.LinearLayout>(R.id.layoutFields)
         assertTrue(AppTest.waitUntil { fields.childCount > 0 })
         listOf("fname" to "Dora", "lname" to "Lee").forEach { (field, value) ->
