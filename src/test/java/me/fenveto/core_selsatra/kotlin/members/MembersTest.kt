@@ -10,7 +10,6 @@ import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect
 import org.robolectric.android.controller.ActivityController
-import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityBookmarkList
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNoteList
 import me.fenveto.core_selsatra.kotlin.news.ui.ActivityNewsView
@@ -44,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MembersTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val members get() = StaticVariable.STATIC_APP_COMPONENT.dataManager().members
+    private val members get() = AppTest.dataManager.members
 
     @Before
     fun signIn() {
