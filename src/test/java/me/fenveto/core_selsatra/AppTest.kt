@@ -113,12 +113,11 @@ object AppTest {
     fun <A : Activity> next(covered: ActivityController<*>, type: Class<A>): ActivityController<A> =
         next(covered).also { assertEquals(it.get().intent.toString(), type, it.get().javaClass) } as ActivityController<A>
 
-    /** [screen] finishes: it pauses, [back] comes to the front again, and [screen] goes. */
+    /** [screen] finished: it goes, and [back] comes to the front again. */
     fun back(screen: ActivityController<*>, back: ActivityController<*>) {
         assertTrue(waitUntil { screen.get().isFinishing })
-        screen.pause()
+        screen.pause().stop().destroy()
         back.start().resume()
-        screen.stop().destroy()
     }
 
     /** [view], its screen laid out as a phone shows it. */
