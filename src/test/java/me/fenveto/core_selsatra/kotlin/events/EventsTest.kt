@@ -153,6 +153,8 @@ class EventsTest {
         assertTrue(past())
         chip(agenda.get(), "Past").performClick()
         assertTrue(AppTest.waitUntil { rows(root()).size == 3 })
+        // turning the chip off loads the list twice: a user taps again once both loads are in
+        AppTest.waitUntil(1) { false }
         chip(agenda.get(), "Past").performClick()
         assertTrue(past())
     }
