@@ -145,5 +145,5 @@ object AppTest {
     }
 
     /** The texts of the [id] views in the rows that [list] shows. */
-    fun texts(list: RecyclerView, id: Int) = laidOut(list).let { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() } }
+    fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 }

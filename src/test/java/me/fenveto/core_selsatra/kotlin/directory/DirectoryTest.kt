@@ -62,7 +62,7 @@ class DirectoryTest {
         assertTrue(AppTest.waitUntil { titles().take(4) == all })
         // a user taps the chip later than the 300 ms in which a second load is ignored
         org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
-        AppTest.tap(screen.findViewById(R.id.filterChips), "Favourites")
+        ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
         assertTrue(AppTest.waitUntil { titles() == listOf("Harbor Lines") })
     }
 
@@ -92,10 +92,11 @@ class DirectoryTest {
     fun aChipTurnedOffTurnsOnAgain() {
         val screen = partners()
         val titles = { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) }
+        val favourites = { ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first() }
         for (shown in listOf(listOf("Harbor Lines"), all, listOf("Harbor Lines"))) {
             // a user taps the chip later than the 300 ms in which a second load is ignored
             org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
-            AppTest.tap(screen.findViewById(R.id.filterChips), "Favourites")
+            favourites().performClick()
             assertTrue(AppTest.waitUntil { titles().take(4) == shown })
         }
     }

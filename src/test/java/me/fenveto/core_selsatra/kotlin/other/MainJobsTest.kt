@@ -151,7 +151,7 @@ class MainJobsTest {
     fun aChapterPickedFromTheResourcesChipReachesTheFoldersWhileTheyAreStopped() {
         val main = main("Resources")
         val folders = main.get().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { AppTest.texts(folders, R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(laidOut(folders), R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
         tap(main.get().findViewById(R.id.filterChips), "Chapters")
         val select = next(main, ActivityCommonSelect::class.java)
         val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
@@ -159,7 +159,7 @@ class MainJobsTest {
         tap(choices, "Portland")
         select.get().findViewById<View>(R.id.btnDone).performClick()
         back(select, main)
-        assertTrue(AppTest.waitUntil { AppTest.texts(folders, R.id.tvCategoryName) == listOf("Member handbook", "Board documents") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(laidOut(folders), R.id.tvCategoryName) == listOf("Member handbook", "Board documents") })
         assertEquals(1, shown(main.get().findViewById(R.id.filterChips), "Chapters (1)").size)
     }
 
@@ -167,7 +167,7 @@ class MainJobsTest {
     fun aMessageFromAMembersProfileOpensTheChatAndIsSent() {
         val main = main("Members")
         val members = main.get().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { AppTest.texts(members, R.id.tvUserName).contains("Ben Ortiz") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(laidOut(members), R.id.tvUserName).contains("Ben Ortiz") })
         tap(members, "Ben Ortiz")
         val profile = next(main, ActivityProfilePublic::class.java)
         val rows = profile.get().findViewById<RecyclerView>(R.id.recycler_view)

@@ -41,21 +41,21 @@ class ResourcesTest {
         val activity = AppTest.main("Resources").get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         // Boise's folder is of a chapter Anna is not in.
-        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(AppTest.laidOut(list), R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
         activity.findViewById<View>(R.id.ivAction1).performClick()
         activity.findViewById<br.com.mauker.materialsearchview.MaterialSearchView>(R.id.searchView).setQuery("board", true)
-        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvCategoryName) == listOf("Board documents") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(AppTest.laidOut(list), R.id.tvCategoryName) == listOf("Board documents") })
     }
 
     @Test
     fun aCategoryListsItsResourcesAFileOpensTheFileDialogAndALinkOpens() {
         val main = AppTest.main("Resources")
         val folders = main.get().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { AppTest.texts(folders, R.id.tvCategoryName).contains("Member handbook") })
+        assertTrue(AppTest.waitUntil { AppTest.texts(AppTest.laidOut(folders), R.id.tvCategoryName).contains("Member handbook") })
         AppTest.tap(folders, "Member handbook")
         val activity = AppTest.next(main, ActivityResources::class.java).get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTest.waitUntil { AppTest.texts(list, R.id.tvForumResourceName).size == 3 })
+        assertTrue(AppTest.waitUntil { AppTest.texts(AppTest.laidOut(list), R.id.tvForumResourceName).size == 3 })
         assertTrue((list.adapter as BaseAdapter).items[1] is ModelBanner)
         assertEquals("Annual conference", activity.findViewById<TextView>(R.id.tvBannerTitle).text)
 
