@@ -131,7 +131,7 @@ class MembersTest {
         waitFor(screen) { texts(R.id.tvUserName) == all }
 
         // the list is stopped while the picker covers it, and shows the choice when it comes back
-        listOf("Chapters" to "Boise", "Industry" to "Software").forEach { (chip, choice) ->
+        listOf(Triple("Chapters", "Boise", listOf("Cara Singh")), Triple("Industry", "Software", listOf())).forEach { (chip, choice, shown) ->
             AppTest.tap(chips, chip)
             val select = AppTest.next(main, ActivityCommonSelect::class.java)
             val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
@@ -139,6 +139,7 @@ class MembersTest {
             AppTest.tap(choices, choice)
             select.get().findViewById<View>(R.id.btnDone).performClick()
             AppTest.back(select, main)
+            waitFor(screen) { texts(R.id.tvUserName) == shown }
         }
         waitFor(screen) { AppTest.shown(chips, "Chapters (1)").size == 1 && AppTest.shown(chips, "Industry (1)").size == 1 }
         AppTest.tap(chips, "Chapters (1)")
@@ -182,7 +183,7 @@ class MembersTest {
     }
 
     @Test
-    fun myProfileChangesItsPhotoAndOpensItsCards() {
+    fun myProfileChangesItsPhotoOpensItsCardsAndViewProfileShowsTheMember() {
         val main = AppTest.main("My profile")
         val screen = waitFor(main.get()) { texts(R.id.titleCard, R.id.cards_recycler_view).take(3) == listOf("Bookmarks", "Notes", "Member card") }
         screen.findViewById<View>(R.id.actionUserLogo).performClick()
@@ -192,6 +193,8 @@ class MembersTest {
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         main.resume()
         waitFor(screen) { members.getUser().blockingGet()!!.logo == "data:image/png;base64,iVBORw0KGgo=" }
+        screen.findViewById<View>(R.id.btnViewProfile).findViewById<View>(R.id.btnMain).performClick()
+        waitFor(AppTest.next(main, ActivityProfilePublic::class.java).get()) { texts(R.id.tvUserName, R.id.recycler_view) == listOf("Anna Lee") }
     }
 
     @Test
