@@ -120,6 +120,16 @@ object AppTest {
         back.start().resume()
     }
 
+    /** In the select screen of [type] that opens over [covered]: [choice] tapped, then Done, and back to [covered]. */
+    fun <A : Activity> pick(covered: ActivityController<*>, type: Class<A>, choice: String) {
+        val select = next(covered, type)
+        val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
+        assertTrue(waitUntil { shown(choices, choice).isNotEmpty() })
+        tap(choices, choice)
+        select.get().findViewById<View>(R.id.btnDone).performClick()
+        back(select, covered)
+    }
+
     /** [view], its screen laid out as a phone shows it. */
     fun <V : View> laidOut(view: V) = view.also {
         it.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -127,14 +127,7 @@ class EventsTest {
         val agenda = agenda()
         val root = { agenda.get().findViewById<View>(android.R.id.content) }
         chip(agenda.get(), "Track").performClick()
-        val selectScreen = AppTest.next(agenda, ActivityCommonSelect::class.java)
-        val select = selectScreen.get()
-        val choices = select.findViewById<RecyclerView>(R.id.rvSelect)
-        assertTrue(AppTest.waitUntil { AppTest.texts(choices, R.id.tvEasyTitleCommonSelect).contains("Workshops") })
-        (0 until choices.childCount).map { choices.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvEasyTitleCommonSelect).text == "Workshops" }.findViewById<View>(R.id.body).performClick()
-        select.findViewById<View>(R.id.btnDone).performClick()
-        AppTest.back(selectScreen, agenda)
+        AppTest.pick(agenda, ActivityCommonSelect::class.java, "Workshops")
         assertTrue(rows(root()).toString(), AppTest.waitUntil { rows(root()).size == 1 && rows(root())[0].contains("Hiring in logistics") })
         assertEquals("Track (1)", chip(agenda.get(), "Track").text)
         chip(agenda.get(), "Track").performClick()

@@ -133,12 +133,7 @@ class MembersTest {
         // the list is stopped while the picker covers it, and shows the choice when it comes back
         listOf(Triple("Chapters", "Boise", listOf("Cara Singh")), Triple("Industry", "Software", listOf())).forEach { (chip, choice, shown) ->
             AppTest.tap(chips, chip)
-            val select = AppTest.next(main, ActivityCommonSelect::class.java)
-            val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
-            waitFor(select.get()) { AppTest.shown(choices, choice).isNotEmpty() }
-            AppTest.tap(choices, choice)
-            select.get().findViewById<View>(R.id.btnDone).performClick()
-            AppTest.back(select, main)
+            AppTest.pick(main, ActivityCommonSelect::class.java, choice)
             waitFor(screen) { texts(R.id.tvUserName) == shown }
         }
         waitFor(screen) { AppTest.shown(chips, "Chapters (1)").size == 1 && AppTest.shown(chips, "Industry (1)").size == 1 }

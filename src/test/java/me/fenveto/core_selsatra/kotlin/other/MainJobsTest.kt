@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selsatra.gen_models.findAll
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
-import me.fenveto.core_selsatra.AppTest.back
 import me.fenveto.core_selsatra.AppTest.laidOut
 import me.fenveto.core_selsatra.AppTest.main
 import me.fenveto.core_selsatra.AppTest.next
@@ -125,12 +124,7 @@ class MainJobsTest {
         assertTrue(AppTest.waitUntil { shown(rv, "Shipping").isNotEmpty() })
 
         row(rv, "Shipping").findViewById<View>(R.id.click_layout).performClick()
-        val select = next(line, ActivityUpdateLineSelect::class.java)
-        val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
-        assertTrue(AppTest.waitUntil { shown(choices, "Education").isNotEmpty() })
-        tap(choices, "Education")
-        select.get().findViewById<View>(R.id.btnDone).performClick()
-        back(select, line)
+        AppTest.pick(line, ActivityUpdateLineSelect::class.java, "Education")
         assertTrue(AppTest.waitUntil { shown(rv, "Education").isNotEmpty() })
 
         laidOut(rv).findViewById<View>(R.id.action).performClick()
@@ -153,12 +147,7 @@ class MainJobsTest {
         val folders = main.get().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTest.waitUntil { AppTest.texts(laidOut(folders), R.id.tvCategoryName) == listOf("Member handbook", "Board documents", "Seattle chapter") })
         tap(main.get().findViewById(R.id.filterChips), "Chapters")
-        val select = next(main, ActivityCommonSelect::class.java)
-        val choices = select.get().findViewById<RecyclerView>(R.id.rvSelect)
-        assertTrue(AppTest.waitUntil { shown(choices, "Portland").isNotEmpty() })
-        tap(choices, "Portland")
-        select.get().findViewById<View>(R.id.btnDone).performClick()
-        back(select, main)
+        AppTest.pick(main, ActivityCommonSelect::class.java, "Portland")
         assertTrue(AppTest.waitUntil { AppTest.texts(laidOut(folders), R.id.tvCategoryName) == listOf("Member handbook", "Board documents") })
         assertEquals(1, shown(main.get().findViewById(R.id.filterChips), "Chapters (1)").size)
     }
