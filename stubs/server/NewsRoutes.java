@@ -20,7 +20,7 @@ import static server.Server.*;
  * GET    api/news-feed?page&per-page          * news and polls, pinned first, newest first
  * GET    api/news?tag_ids[]&chapter_id[]&search&user_id&filter   * news only, filtered
  * GET    api/news/{id}                         * one news or poll (a view is counted)
- * POST   api/news  JSON {newsTitle, newsText, newsLink, tags[names], chapterId, allowComments}  * 201
+ * POST   api/news  JSON {newsTitle, newsText, newsLink, tags[names], chapterId, allowComments, uploadId}  * 201
  * PATCH  api/news/{id}  same JSON              * the author only
  * DELETE api/news/{id}                         * the author only
  * POST   api/news-upvote, api/news-follow  form news_id;  DELETE api/news-upvote/{id}, api/news-follow/{id}
@@ -224,6 +224,7 @@ final class NewsRoutes {
         n.addProperty("newsTitle", title);
         n.addProperty("newsText", text);
         for (String k : new String[]{"newsLink", "allowComments", "newsImage"}) if (b.has(k)) n.addProperty(k, b.get(k).getAsString());
+        if (b.has("uploadId")) n.addProperty("newsImage", str(ForumRoutes.findUpload(b.get("uploadId").getAsString()), "url"));
         JsonArray tagIds = new JsonArray();
         if (b.has("tags")) for (JsonElement t : b.getAsJsonArray("tags")) {
             JsonObject tag = null;

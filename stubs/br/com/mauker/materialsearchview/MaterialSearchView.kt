@@ -1,6 +1,7 @@
 package br.com.mauker.materialsearchview
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -14,7 +15,7 @@ import android.widget.ImageView
 
 /**
  * Stands in for MaterialSearchView (not served): a search bar, hidden until opened, with a query
- * field and a voice button.
+ * field and a voice button, opaque over the toolbar it opens from.
  */
 class MaterialSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -36,6 +37,12 @@ class MaterialSearchView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         visibility = View.GONE
+        if (background == null) setBackgroundColor(Color.WHITE)
+        minimumHeight = (56 * resources.displayMetrics.density).toInt()
+        isClickable = true
+        editText.setTextColor(Color.BLACK)
+        editText.setHintTextColor(Color.GRAY)
+        editText.setHint(android.R.string.search_go)
         editText.setSingleLine()
         editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
         editText.setOnEditorActionListener { _, _, _ -> submit(); true }

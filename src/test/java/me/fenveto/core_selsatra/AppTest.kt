@@ -117,7 +117,7 @@ object AppTest {
     fun back(screen: ActivityController<*>, back: ActivityController<*>) {
         assertTrue(waitUntil { screen.get().isFinishing })
         screen.pause().stop().destroy()
-        back.start().resume()
+        back.restart().resume()
     }
 
     /** In the select screen of [type] that opens over [covered]: [choice] tapped, then Done, and back to [covered]. */

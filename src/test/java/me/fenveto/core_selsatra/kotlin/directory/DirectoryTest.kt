@@ -89,14 +89,15 @@ class DirectoryTest {
     }
 
     @Test
-    fun aChipTurnedOffTurnsOnAgain() {
+    fun aChipTurnedOffTurnsOnAgainAndAllTurnsItOff() {
         val screen = partners()
         val titles = { AppTest.texts(screen.findViewById(R.id.recyclerView), R.id.tvTitle) }
-        val favourites = { ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, "Favourites", View.FIND_VIEWS_WITH_TEXT) }.first() }
-        for (shown in listOf(listOf("Harbor Lines"), all, listOf("Harbor Lines"))) {
+        val chip = { name: String -> ArrayList<View>().also { screen.findViewById<View>(R.id.filterChips).findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first() }
+        val favourites = listOf("Harbor Lines")
+        for ((name, shown) in listOf("Favourites" to favourites, "Favourites" to all, "Favourites" to favourites, "All" to all)) {
             // a user taps the chip later than the 300 ms in which a second load is ignored
             org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
-            favourites().performClick()
+            chip(name).performClick()
             assertTrue(AppTest.waitUntil { titles().take(4) == shown })
         }
     }

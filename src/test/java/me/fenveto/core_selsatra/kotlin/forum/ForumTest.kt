@@ -78,7 +78,7 @@ class ForumTest {
         val picker = shadowOf(form.get()).nextStartedActivityForResult.intent
         form.pause().stop()
         val file = File(app.cacheDir, name).apply { writeText("9:00 coffee") }
-        form.start()
+        form.restart()
         shadowOf(form.get()).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         form.resume()
     }

@@ -183,7 +183,7 @@ class MembersTest {
         val screen = waitFor(main.get()) { texts(R.id.titleCard, R.id.cards_recycler_view).take(3) == listOf("Bookmarks", "Notes", "Member card") }
         screen.findViewById<View>(R.id.actionUserLogo).performClick()
         // the document picker covers the screen until it hands the picture back
-        main.pause().stop().start()
+        main.pause().stop().restart()
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         main.resume()

@@ -1,5 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.news
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** News, its items, polls, podcasts and Twitter, from Main's menu as anna uses them, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,23 +147,36 @@ class NewsTest {
     }
 
     @Test
-    fun aCreatedNewsItemShowsInTheFeedOnReturnAndOpens() {
+    fun aCreatedNewsItemWithAPictureShowsInTheFeedOnReturnAndOpens() {
         val list = feed()
         screen.findViewById<View>(R.id.ivAction1).performClick()
         val form = AppTest.next(main)
         form.get().findViewById<EditText>(R.id.etTitle).setText("Board elections")
         form.get().findViewById<EditText>(R.id.etText).setText("Vote by Friday.")
         form.get().findViewById<EditText>(R.id.etTags).setText("Events")
+        form.get().findViewById<View>(R.id.addImageBlock).performClick()
+        // the document picker covers the form until it hands the picture back
+        val picker = shadowOf(form.get()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        form.pause().stop().restart()
+        val picture = File(app.cacheDir, "ballot.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        shadowOf(form.get()).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        form.resume()
+        waitFor { form.get().findViewById<View>(R.id.ivImageBlock).isShown && !form.get().findViewById<View>(R.id.addImageBlock).isShown }
         form.get().findViewById<View>(R.id.ivAction1).performClick()
         AppTest.back(form, main)
         // under the pinned item, newest first
         waitFor { list.titles().take(2) == listOf("Harbor cleanup day", "Board elections") }
+        assertTrue(list.rows()[1].findViewById<View>(R.id.ivNewsImage).isShown)
         list.rows()[1].findViewById<View>(R.id.clBlock).performClick()
         val view = AppTest.next(main).get()
         val item = view.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { item.titles() == listOf("Board elections") }
         assertEquals("Board elections", view.findViewById<TextView>(R.id.toolbarTitle).text.toString())
-        assertEquals("Events", news.getViewNews(news.getListNews(1, listOf(), listOf(), "elections").blockingGet().single().id).blockingGet().tags.single().tag)
+        assertTrue(item.rows()[0].findViewById<View>(R.id.ivNewsImage).isShown)
+        val created = news.getViewNews(news.getListNews(1, listOf(), listOf(), "elections").blockingGet().single().id).blockingGet()
+        assertEquals("Events", created.tags.single().tag)
+        assertTrue(created.newsImage, created.newsImage.endsWith("/ballot.png"))
     }
 
     @Test

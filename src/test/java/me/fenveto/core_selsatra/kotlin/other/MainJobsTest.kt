@@ -129,7 +129,7 @@ class MainJobsTest {
 
         laidOut(rv).findViewById<View>(R.id.action).performClick()
         // the document picker covers the screen until it hands the picture back
-        line.pause().stop().start()
+        line.pause().stop().restart()
         val picture = java.io.File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         shadowOf(line.get()).receiveResult(shadowOf(line.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(android.net.Uri.fromFile(picture)))

@@ -158,13 +158,13 @@ class QrHubTest {
         assertEquals(Intent.ACTION_INSERT, contact.action)
         assertEquals("Ben Ortiz", contact.getStringExtra(ContactsContract.Intents.Insert.NAME))
         main.pause().stop()
-        main.start().resume()
+        main.restart().resume()
 
         waitFor { ben() != null }
         find(ben()!!, "Message")!!.performClick()
         assertEquals(ActivityChat::class.java.name, AppTest.nextScreen()!!.component!!.className)
         main.pause().stop()
-        main.start().resume()
+        main.restart().resume()
 
         waitFor { ben() != null }
         hub.findViewById<ImageView>(R.id.ivAction2).performClick()

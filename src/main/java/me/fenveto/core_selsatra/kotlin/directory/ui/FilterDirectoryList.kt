@@ -85,12 +85,13 @@ class FilterDirectoryList @JvmOverloads constructor(context: Context,
                 }
             }
         }
-        // Registered even when no chips were built. It clears chapters and custom selections but
-        // never calls removeFilter, so the favourite filter stays set.
+        // Registered even when no chips were built. It clears chapters, custom selections and the
+        // favourite filter.
         setOnClickListenerAll {
             StaticVariable.FILTER_CHAPTER_ITEMS.clear()
             presenter.chapters.clear()
             presenter.selectedHashMap.clear()
+            presenter.removeFilter(FILTER_FAVOURITE_KEY)
             presenter.updateList()
         }
     }

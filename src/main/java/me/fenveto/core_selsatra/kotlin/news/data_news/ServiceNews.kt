@@ -86,5 +86,7 @@ class RequestUpdateNews(
     val newsLink: String = "",
     val tags: List<String> = listOf(),
     val chapterId: String = "",
-    val allowComments: String = "1"
+    val allowComments: String = "1",
+    /** The upload of a newly picked picture; none keeps the item's picture. */
+    var uploadId: Int? = null
 )

@@ -1,15 +1,23 @@
 package me.fenveto.core_selsatra.kotlin.news.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
+import com.hbisoft.pickit.PickiT
+import com.hbisoft.pickit.PickiTCallbacks
+import com.selsatra.images.Images
 import com.selsatra.selsatraAmplitude.AnalyticApp
 import kotlinx.android.synthetic.main.activity_news_update.*
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.databinding.FragmentNewsEditNewsTextBinding
+import io.reactivex.Single
 import me.fenveto.core_selsatra.kotlin._base.BaseActivityKt
+import me.fenveto.core_selsatra.kotlin._base.BaseGlide
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._utils.HelperDate
@@ -33,9 +41,15 @@ class PresenterUpdateNews(val newsId: String?) : BasePresenterKt<ViewUpdateNews>
         newsId?.let { id -> load(dataManager.news.getViewNews(id)) { it?.let { viewState.setNews(it) } } }
     }
 
-    fun save(body: RequestUpdateNews) {
+    /** Saves [body]; a picked [image] is uploaded first and the news names that upload. */
+    fun save(body: RequestUpdateNews, image: String?) {
         viewState.stateProgress(true)
-        load(dataManager.news.updateNews(body)) {
+        val request = image?.let { path ->
+            Images.getMultipartBodyFile(context, path, null)
+                .flatMap { dataManager.common.uploadFileId(it.file!!, it.thumb) }
+                .map { body.apply { uploadId = it } }
+        } ?: Single.just(body)
+        load(request.flatMap { dataManager.news.updateNews(it) }) {
             viewState.stateProgress(false)
             if (it != null) {
                 if (newsId == null) AnalyticApp.get().eventNewsScreenNewsPosted()
@@ -47,12 +61,16 @@ class PresenterUpdateNews(val newsId: String?) : BasePresenterKt<ViewUpdateNews>
 }
 
 /** Creates a news item, or edits the one of NEWS_ID. */
-class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), ViewUpdateNews {
+class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), ViewUpdateNews, PickiTCallbacks {
 
     @InjectPresenter
     lateinit var presenter: PresenterUpdateNews
 
     private lateinit var form: FragmentNewsEditNewsTextBinding
+    private lateinit var pickiT: PickiT
+
+    /** The picture picked here; none keeps the item's own. */
+    private var imagePath: String? = null
 
     @ProvidePresenter
     override fun providePresenter() = PresenterUpdateNews(intent.getStringExtra("NEWS_ID"))
@@ -60,6 +78,10 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
     override fun onCreateView(savedInstanceState: Bundle?) {
         form = FragmentNewsEditNewsTextBinding.inflate(layoutInflater, body, true)
         form.swipe.isEnabled = false
+        pickiT = PickiT(this, this, this)
+        form.ivImageBlock.visibility = View.GONE
+        form.addImageBlock.root.setOnClickListener { pickImage() }
+        form.ivImageClick.setOnClickListener { pickImage() }
         val color = ModelConfigColor.getConfigColor()
         toolbar.setBackgroundColor(UtilsColor.parseColorConfig(color?.navigationBarTint))
         toolbarTitle.setText(if (presenter.newsId == null) R.string.news_create else R.string.news_edit)
@@ -81,7 +103,21 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
         }
         presenter.save(RequestUpdateNews(presenter.newsId, title, text, form.etLink.text.toString().trim(),
             form.etTags.text.toString().split(",").map { it.trim() }.filter { it.isNotEmpty() },
-            form.etSubgroup.text.toString().trim(), if (form.swAllowComments.isChecked) "1" else "0"))
+            form.etSubgroup.text.toString().trim(), if (form.swAllowComments.isChecked) "1" else "0"), imagePath)
+    }
+
+    private fun pickImage() = startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*")
+        .putExtra(Intent.EXTRA_LOCAL_ONLY, true).setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), 2)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) data?.data?.let { pickiT.getPath(it, Build.VERSION.SDK_INT) }
+    }
+
+    private fun showImage(source: String) {
+        BaseGlide.load(this, source).into(form.ivImage)
+        form.addImageBlock.root.visibility = View.GONE
+        form.ivImageBlock.visibility = View.VISIBLE
     }
 
     override fun setNews(model: ModelNewsFeed) {
@@ -92,6 +128,7 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
         form.etSubgroup.setText(model.chapters.firstOrNull()?.name ?: "")
         form.swAllowComments.isChecked = model.allowComments != "0"
         form.tvNewsDateValue.text = HelperDate.dateFromMilliseconds("MMM d, yyyy", model.newsDate)
+        if (imagePath == null && model.newsImage.isNotBlank()) showImage(model.newsImage)
     }
 
     override fun stateProgress(state: Boolean) {
@@ -99,4 +136,21 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
     }
 
     override fun closeView() = finish()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!isChangingConfigurations) pickiT.deleteTemporaryFile(this)
+    }
+
+    override fun PickiTonStartListener() {}
+
+    override fun PickiTonProgressUpdate(progress: Int) {}
+
+    override fun PickiTonCompleteListener(path: String?, wasDriveFile: Boolean, wasUnknownProvider: Boolean, wasSuccessful: Boolean, Reason: String?) {
+        path?.let { imagePath = it; showImage(it) }
+    }
+
+    override fun PickiTonMultipleCompleteListener(pathsArrayList: ArrayList<String?>?, wasSuccessful: Boolean, Reason: String?) {}
+
+    override fun PickiTonUriReturned() {}
 }

@@ -76,6 +76,15 @@ class StartFlowTest {
     }
 
     @Test
+    fun forgotPasswordOpensTheServersResetPage() {
+        val login = fromWelcome(R.id.btnLogin, ActivityLogin::class.java).get()
+        login.findViewById<View>(R.id.tvForgotPassword).performClick()
+        val page = AppTest.nextScreen()!!
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertTrue(java.net.URL(page.dataString).readText().contains("selsatra://restore-password"))
+    }
+
+    @Test
     fun restorePasswordWithAnUnknownEmailShowsTheError() {
         val restore = AppTest.open(IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://restore-password"))!!)
         restore.findViewById<TextView>(R.id.etEmail).type("nobody@example.org")
