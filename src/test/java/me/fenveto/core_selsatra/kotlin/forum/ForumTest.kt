@@ -67,9 +67,9 @@ class ForumTest {
         return AppTest.next(category)
     }
 
-    /** The names of the files a post row shows. */
-    private fun files(row: View) = (row.findViewById<ViewGroup>(R.id.scrollViewFiles).getChildAt(0) as ViewGroup?)
-        ?.let { icons -> (0 until icons.childCount).map { icons.getChildAt(it).contentDescription.toString() } } ?: listOf()
+    /** The names of the files a post row shows; null for a row that is not a post, such as the loading row. */
+    private fun files(row: View) = row.findViewById<ViewGroup?>(R.id.scrollViewFiles)?.let { (it.getChildAt(0) as ViewGroup?)
+        ?.let { icons -> (0 until icons.childCount).map { icons.getChildAt(it).contentDescription.toString() } } ?: listOf() }
 
     /** Picks a new file [name] in a post's [form], as the system's file picker, covering the form, hands it back. */
     private fun attach(form: ActivityController<out Activity>, name: String) {
@@ -104,7 +104,7 @@ class ForumTest {
         assertTrue(AppTest.waitUntil { AppTest.texts(posts, R.id.tvText) == listOf("Has anyone tried the new member directory?", "Welcome to the forum! Introduce yourself here.") })
         assertEquals("General", screen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         assertEquals(listOf("Ben Ortiz", "Anna Lee"), AppTest.texts(posts, R.id.tvUserName))
-        assertEquals(listOf(listOf(), listOf("forum-rules.txt")), (0 until posts.childCount).map { files(posts.getChildAt(it)) })
+        assertEquals(listOf(listOf(), listOf("forum-rules.txt")), (0 until posts.childCount).mapNotNull { files(posts.getChildAt(it)) })
     }
 
     @Test
