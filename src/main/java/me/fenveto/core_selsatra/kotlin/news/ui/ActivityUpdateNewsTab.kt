@@ -12,10 +12,10 @@ import com.hbisoft.pickit.PickiT
 import com.hbisoft.pickit.PickiTCallbacks
 import com.selsatra.images.Images
 import com.selsatra.selsatraAmplitude.AnalyticApp
+import io.reactivex.Single
 import kotlinx.android.synthetic.main.activity_news_update.*
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.databinding.FragmentNewsEditNewsTextBinding
-import io.reactivex.Single
 import me.fenveto.core_selsatra.kotlin._base.BaseActivityKt
 import me.fenveto.core_selsatra.kotlin._base.BaseGlide
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
