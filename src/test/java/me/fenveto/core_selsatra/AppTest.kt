@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._extensions.Conf
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
@@ -21,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.Server
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs the app as a user does, against stubs/server on the port of the app's own config. Screens are kept in their
@@ -30,6 +34,16 @@ object AppTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     val dataManager get() = StaticVariable.STATIC_APP_COMPONENT.dataManager()
+
+    /** The app's loads (RxJava's io and new-thread work) that are queued or running. */
+    private val loads = AtomicInteger()
+
+    init {
+        val pool = Executors.newCachedThreadPool()
+        val io = Schedulers.from { task -> loads.incrementAndGet(); pool.execute { try { task.run() } finally { loads.decrementAndGet() } } }
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        RxJavaPlugins.setNewThreadSchedulerHandler { io }
+    }
 
     /** Starts the back end; while another run holds its port, waits for it (a minute at most). */
     fun startServer() {
@@ -50,12 +64,18 @@ object AppTest {
         dataManager.members.getUser().blockingGet()
     }
 
-    /** Runs the main thread's work, its clock going on, until [done] or [seconds] have passed. */
+    /**
+     * Runs the main thread's work, its clock going on, until [done] or [seconds] have passed. [done] is checked only
+     * once every load that the app has started has come back and the main thread has taken its answer.
+     */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
+            if (loads.get() == 0) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (loads.get() == 0 && done()) return true
+            }
             Thread.sleep(20)
         }
         return false

@@ -2,7 +2,6 @@ package me.fenveto.core_selsatra.kotlin.members
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -54,17 +53,16 @@ class MembersTest {
     @After
     fun stop() = AppTest.stopServer()
 
-    /** Idles the main looper and lays [activity] out until [done] holds, for up to 5 s. */
+    /** Lays [activity] out until [done] holds, for up to 5 s, checked once the app's loads are in. */
     private fun <A : Activity> waitFor(activity: A, done: A.() -> Boolean): A {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val shown = AppTest.waitUntil(5) {
             activity.window.decorView.apply {
                 measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
                 layout(0, 0, 720, 1280)
             }
-            if (activity.done()) return activity
-            Thread.sleep(50)
+            activity.done()
         }
+        if (shown) return activity
         throw AssertionError("timed out")
     }
 
