@@ -18,7 +18,7 @@ fun ModelChatGroup.createOrUpdate() {
     uid = uid.ifEmpty { idModel.ifEmpty { newUid() } }
     daoModelChatGroup.insert(this)
     lastMessage?.let {
-        it.uid = it.uid.ifEmpty { newUid() }
+        it.uid = it.uid.ifEmpty { daoModelChatGroupLastMessage.findByForeignUid(uid).firstOrNull()?.uid ?: newUid() }
         it.foreignUid = uid
         daoModelChatGroupLastMessage.insert(it)
     }
