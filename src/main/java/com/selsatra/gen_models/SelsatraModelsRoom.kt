@@ -8,7 +8,7 @@ import net.sqlcipher.database.SupportFactory
 
 /**
  * Holds one process-wide instance of each database in companion fields. Each init call builds a
- * new instance and replaces the one stored before.
+ * new instance and replaces the one stored before, which it closes.
  */
 class SelsatraModelsRoom {
     companion object {
@@ -26,6 +26,7 @@ class SelsatraModelsRoom {
         private lateinit var dbMigration: RoomConfMigration
 
         fun initDb(context: Context, nameDb: String, password: String? = null) {
+            if (::db.isInitialized) db.close()
             // A null or empty password gives a plain, unencrypted database, and any other value
             // opens the file through SQLCipher. The same choice and the same password must be used
             // on every launch, because a file written with one key cannot be read without it.
@@ -64,6 +65,7 @@ class SelsatraModelsRoom {
          * 3→4. If only 2→3 is given, the tables are dropped and recreated.
          */
         fun initDbMigration(context: Context, nameDb: String, password: String? = null, vararg migrations: Migration) {
+            if (::dbMigration.isInitialized) dbMigration.close()
             dbMigration = if (password.isNullOrEmpty()) {
                 Room.databaseBuilder(
                     context!!,
