@@ -57,9 +57,13 @@ class DeepLinking {
 
         @JvmStatic
         fun getUri(clickAction: String): Uri? {
-            // Lowercasing with Locale.ROOT keeps the match locale-independent. The DEEP_LINK_KEY
-            // check below runs on the original string, so that check stays case-sensitive.
-            val uri = Uri.parse(crutch(clickAction.toLowerCase(Locale.ROOT)))
+            // Lowercasing the scheme and authority with Locale.ROOT keeps the match locale-independent.
+            // The DEEP_LINK_KEY check below runs on the original string, so that check stays case-sensitive.
+            val lower = Uri.parse(crutch(clickAction.toLowerCase(Locale.ROOT)))
+            val uri = Uri.parse(crutch(clickAction)).buildUpon()
+                .scheme(lower.scheme)
+                .encodedAuthority(lower.encodedAuthority)
+                .build()
             if (clickAction.contains(Links.DEEP_LINK_KEY)) {
                 return if (AUTHORITIES.contains(uri.authority))
                     uri
