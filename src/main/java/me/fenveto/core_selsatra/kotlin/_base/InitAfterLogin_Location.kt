@@ -79,7 +79,7 @@ private fun BaseActivity.getLastLocation(user: ModelMember,
             .addOnCompleteListener {
                 // The result is null when the provider has no cached location. In that case
                 // nothing is stored and the listener is not called.
-                it.result?.let {
+                it.takeIf { task -> task.isSuccessful }?.result?.let {
                     // The local model is updated before the hide check, so users who hide their
                     // location still keep their coordinates locally.
                     ModelMemberLocation.update(it.latitude, it.longitude)
