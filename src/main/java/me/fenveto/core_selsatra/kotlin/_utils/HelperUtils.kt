@@ -36,7 +36,7 @@ object HelperUtils {
         val tagView = TextView(context)
         tagView.setPadding(sidePadding, 0, sidePadding, bottomPadding)
         tagView.layoutParams = layoutParams
-        val drawable: LayerDrawable? = ContextCompat.getDrawable(context, R.drawable.events_background_tag) as LayerDrawable?
+        val drawable: LayerDrawable? = ContextCompat.getDrawable(context, R.drawable.events_background_tag)?.mutate() as LayerDrawable?
         val shapeDrawable: GradientDrawable? = drawable?.findDrawableByLayerId(R.id.shape_rectangle) as GradientDrawable?
         if (!TextUtils.isEmpty(tagBgColor) && shapeDrawable != null) {
             // Color.parseColor throws IllegalArgumentException on a value it cannot parse.
