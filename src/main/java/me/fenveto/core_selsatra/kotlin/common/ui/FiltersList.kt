@@ -58,11 +58,15 @@ open class FiltersList @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setConfig(@XmlRes xml: Int, counts: HashMap<String, Int>) {
         val filters = mutableListOf<FilterItem>()
         val parser = resources.getXml(xml)
-        while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            if (parser.eventType != XmlPullParser.START_TAG || parser.name != "filter") continue
-            val title = parser.getAttributeResourceValue(null, "title", 0)
-            filters.add(FilterItem(if (title != 0) context.getString(title) else parser.getAttributeValue(null, "title"),
-                parser.getAttributeValue(null, "key"), parser.getAttributeValue(null, "count") == "true"))
+        try {
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType != XmlPullParser.START_TAG || parser.name != "filter") continue
+                val title = parser.getAttributeResourceValue(null, "title", 0)
+                filters.add(FilterItem(if (title != 0) context.getString(title) else parser.getAttributeValue(null, "title"),
+                    parser.getAttributeValue(null, "key"), parser.getAttributeValue(null, "count") == "true"))
+            }
+        } finally {
+            parser.close()
         }
         setConfig(filters, counts)
     }
