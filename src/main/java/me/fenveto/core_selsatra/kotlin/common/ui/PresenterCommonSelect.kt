@@ -66,7 +66,7 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, Any?>,
         addToUndisposable(choices.compose(ThreadSchedulers.singleSchedulers<List<Any>>())
             .doFinally { viewState.stateRefreshingView(false) }
             .subscribe({ if (page == 1) viewState.setAdapterItems(it) else viewState.addAdapterItems(it) }, {
-                viewState.setAdapterItems(listOf())
+                if (page == 1) viewState.setAdapterItems(listOf()) else viewState.addAdapterItems(listOf())
                 mRxBus.post(RxBusShowMessageError(it))
             }))
     }
