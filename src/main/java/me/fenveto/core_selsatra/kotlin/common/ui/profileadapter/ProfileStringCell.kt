@@ -63,8 +63,8 @@ class ProfileStringCell(view: View): Cell<ProfileStringCell.Model, Cell.Listener
             // the raw value is shown.
             view.findViewById<HtmlTextView>(R.id.tvDescription).text = if (format != null) HelperDate.changeDateFormat("yyyy-MM-dd", format, item().modelMemberPublic.value) else item().modelMemberPublic.value
         } else {
-            // A null value skips the assignment, so tvDescription keeps whatever text it already
-            // holds.
+            // A null value clears tvDescription.
+            if (item().modelMemberPublic.value == null) view.findViewById<HtmlTextView>(R.id.tvDescription).text = ""
             item().modelMemberPublic.value?.let { value ->
                 if (item().modelMemberPublic.type == "html") {
                     val html = view.findViewById<HtmlTextView>(R.id.tvDescription)
