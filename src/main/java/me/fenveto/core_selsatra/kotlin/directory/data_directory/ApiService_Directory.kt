@@ -5,6 +5,7 @@ import com.selsatra.gen_models.createOrUpdate
 import io.reactivex.Single
 import me.fenveto.core_selsatra.kotlin._extensions.checkErrorA
 import me.fenveto.core_selsatra.kotlin._extensions.checkErrorB
+import java.net.URLEncoder
 
 /**
  *
@@ -26,7 +27,7 @@ fun ServiceDirectory.getDirectoryByCategoryId(categoryId: String, search: String
         // "&chapter_id[]=3&chapter_id[]=7".
         chapters.forEach { chapter -> customFiltersChaptersBlock += "&chapter_id[]=$chapter" }
 
-        val value = if(search.isNullOrEmpty()) "" else "&search=$search"
+        val value = if(search.isNullOrEmpty()) "" else "&search=${URLEncoder.encode(search, "UTF-8")}"
         "api/directory?$value$customFiltersChaptersBlock${customFilters.orEmpty()}&category_id=${categoryId}&page=$page&per-page=20"
     }
 
