@@ -26,16 +26,16 @@ class CellDirectory(view: View) : Cell<CellDirectory.Model, Cell.Listener<CellDi
                 val location: String?) : DiffUtilable {
 
         /**
-         * Identity is the title alone, so two entries with equal titles are matched as the same
+         * Identity is the id alone, so two entries with equal ids are matched as the same
          * row by the diff.
          */
         override fun areItemTheSameWith(diffUtilable: DiffUtilable?): Boolean {
             return diffUtilable is Model
-                    && diffUtilable.title == title
+                    && diffUtilable.id == id
         }
 
         /**
-         * Beyond the title, only imageUrl, subtitle and location are compared here.
+         * Beyond the id, title, imageUrl, subtitle, subtitleSecond and location are compared here.
          */
         override fun areContentTheSameWith(diffUtilable: DiffUtilable?): Boolean {
             if (!areItemTheSameWith(diffUtilable)) {
@@ -44,7 +44,9 @@ class CellDirectory(view: View) : Cell<CellDirectory.Model, Cell.Listener<CellDi
             // This cast cannot fail, because the identity check above already confirmed the type.
             val otherDirectoryModel = diffUtilable as Model
             return otherDirectoryModel.imageUrl == imageUrl
+                    && otherDirectoryModel.title == title
                     && otherDirectoryModel.subtitle == subtitle
+                    && otherDirectoryModel.subtitleSecond == subtitleSecond
                     && otherDirectoryModel.location == location
         }
     }
