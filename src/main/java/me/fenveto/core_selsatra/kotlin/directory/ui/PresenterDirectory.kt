@@ -75,9 +75,9 @@ class PresenterDirectory : BasePresenterKt<ViewDirectory>(), FilterSearchListPre
                         viewState.addAdapterItems(it)
                     }
                 }, {
-                    // Any failure empties the list, whatever the page, and posts the error on the
-                    // bus.
-                    viewState.setAdapterItems(arrayListOf())
+                    // A failure on page 1 empties the list, one on a later page ends the paging;
+                    // any failure posts the error on the bus.
+                    if (page == 1) viewState.setAdapterItems(arrayListOf()) else viewState.addAdapterItems(arrayListOf())
                     mRxBus.post(RxBusShowMessageError(it))
                 })
 
