@@ -96,6 +96,9 @@ class AdapterEventsList(@LayoutRes layoutId: Int, fragment: BaseFragment, val rx
                 visibility = if(model.eventImage.isNotEmpty()) View.VISIBLE else View.GONE
                 // Clears the recycled row's old image so it does not show while the new one loads.
                 setImageResource(0)
+                // Records which image this row expects, so a late result for an older row is ignored.
+                val imageUrl = model.eventImage
+                tag = imageUrl
                 // The image is fetched in the background and put into the view once ready
                 BaseGlide.loadResize(holder.context, model.eventImage).listener(object : RequestListener<Drawable> {
                     // Returning false leaves failure handling to Glide; the view stays cleared.
@@ -104,7 +107,10 @@ class AdapterEventsList(@LayoutRes layoutId: Int, fragment: BaseFragment, val rx
                     override fun onResourceReady(resource: Drawable?, source: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         // The drawable is applied through holder.post, so the view is touched on
                         // the UI thread. Returning false lets Glide finish its own handling.
-                        holder.post { holder.findViewById<ImageView>(R.id.ivEventsImageData).setImageDrawable(resource) }
+                        holder.post {
+                            val imageView = holder.findViewById<ImageView>(R.id.ivEventsImageData)
+                            if (imageView.tag == imageUrl) imageView.setImageDrawable(resource)
+                        }
                         return false
                     }
                 }).submit()
