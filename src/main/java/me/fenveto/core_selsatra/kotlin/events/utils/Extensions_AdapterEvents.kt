@@ -16,6 +16,7 @@ import me.fenveto.core_selsatra.kotlin._intents.files
 import me.fenveto.core_selsatra.kotlin._intents.links
 import me.fenveto.core_selsatra.kotlin._intents.userList
 import me.fenveto.core_selsatra.kotlin._utils.HelperUtils
+import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonUserList
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
@@ -57,7 +58,8 @@ fun onBindButtons(holder: View, model: Event) {
     button(scheduleText()) { view ->
         StaticVariable.STATIC_APP_COMPONENT.dataManager().events.changeSchedule(model.eventId, !model.isScheduled)
             .compose(ThreadSchedulers.singleSchedulers())
-            .subscribe({ model.scheduled = if (it) "1" else "0"; view.text = scheduleText() }, {})
+            .subscribe({ model.scheduled = if (it) "1" else "0"; view.text = scheduleText() },
+                { StaticVariable.STATIC_APP_COMPONENT.rxBus().post(RxBusShowMessageError(it)) })
     }
     button(layout.context.getString(R.string.common_user_list_attendees)) {
         it.context.startActivity(IntentMembers.userList(it.context, it.text.toString(), ActivityCommonUserList.EVENT_USERS, model.eventId))
