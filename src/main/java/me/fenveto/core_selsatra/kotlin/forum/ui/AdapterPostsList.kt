@@ -116,7 +116,7 @@ class AdapterPostsList(@LayoutRes layout: Int, activity: BaseActivity) : BaseAda
         super.onViewAttachedToWindow(holder)
         // An impression event is sent only for rows of view type 1 that hold a ModelPost. The item
         // is looked up by the holder's position when it attaches.
-        if (holder.itemViewType == 1) {
+        if (holder.itemViewType == 1 && holder.adapterPosition != RecyclerView.NO_POSITION) {
             val item: Any = getItems()[holder.adapterPosition]
             if (item is ModelPost) {
                 AnalyticApp.get().eventForumsScreenCategoriesScreenPostImpression(item.categoryId, item.category.name, item.id, item.forumText)
