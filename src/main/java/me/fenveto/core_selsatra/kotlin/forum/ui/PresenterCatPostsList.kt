@@ -67,7 +67,7 @@ class PresenterCatPostsList: BasePresenterKt<ViewCatPostsList>(),
                     .subscribe({ models ->
                         delegate(models)
                     }, { throwable ->
-                        viewState.setAdapterItems(arrayListOf())
+                        if (page == 1) viewState.setAdapterItems(arrayListOf()) else viewState.addAdapterItems(arrayListOf())
                         mRxBus.post(RxBusShowMessageError(throwable))
                     }).addToUndisposable()
         }
