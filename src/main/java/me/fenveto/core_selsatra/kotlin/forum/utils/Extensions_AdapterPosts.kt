@@ -63,10 +63,11 @@ fun onBindButtons(adapter: AdapterPostsList, holder: View, model: ModelPost, pre
     val tint = UtilsColor.parseColorConfig(ModelConfigColor.getConfigColor()?.textButtonTint)
     follow.setText(context.getString(if (model.isFollow()) R.string.forum_btn_following else R.string.forum_btn_follow))
     follow.setTextColor(if (model.isFollow()) Color.GRAY else tint)
+    follow.tag = model.id
     follow.setOnClickListenerFixDouble {
         presenter.changeFollow(model) {
             model.follow = it.follow
-            onBindButtons(adapter, holder, model, presenter)
+            if (follow.tag == model.id) onBindButtons(adapter, holder, model, presenter)
         }
     }
     findViewById<FancyButton>(R.id.btnButtonShare).setOnClickListenerFixDouble {
