@@ -157,7 +157,7 @@ class ServiceHL(private val api: ApiHL) {
     }
 
     fun getLastDiscussionReply(discussionKey: String): Single<ModelDiscussionReply> = api.getLastDiscussionReply(discussionThreadKey = discussionKey).checkErrorA(rxBus).map {
-        it.body()?.firstOrNull()
+        it.body()?.firstOrNull() ?: ModelDiscussionReply()
     }
 
     fun submitJoin(communityKey: String, status: Boolean): Single<Boolean> {
