@@ -16,6 +16,7 @@ import me.fenveto.core_selsatra.base.BaseMvpView
 import me.fenveto.core_selsatra.kotlin._base.BaseActivityKt
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
+import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
 import me.fenveto.core_selsatra.kotlin.hl.base.RxBusUpdateHL
@@ -76,7 +77,7 @@ class PresenterDiscussionUpdate(val communityKey: String, val postKey: String?) 
             .subscribe({
                 mRxBus.post(RxBusUpdateHL())
                 viewState.close()
-            }, { })
+            }, { mRxBus.post(RxBusShowMessageError(it)) })
             .addToUndisposable()
     }
 }
