@@ -83,7 +83,7 @@ class PresenterCommunityList : BasePresenterKt<ViewCommunityList>(), SimpleListP
     fun submitJoin(model: ModelCommunity) {
         dataManager.hl.submitJoin(model.id, !model.isMember())
             .compose(ThreadSchedulers.singleSchedulers())
-            .subscribe({ updateList() }, { })
+            .subscribe({ updateList() }, { mRxBus.post(RxBusShowMessageError(it)) })
             .addToUndisposable()
     }
 
