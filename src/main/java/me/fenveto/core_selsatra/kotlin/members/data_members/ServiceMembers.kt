@@ -8,6 +8,7 @@ import com.selsatra.gen_models.deleteByType
 import com.selsatra.module.utils._base.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Single
+import java.net.URLEncoder
 import javax.inject.Inject
 import me.fenveto.core_selsatra.data.local.db.DbHelper
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
@@ -43,7 +44,7 @@ class ServiceMembers (val api: ApiMembers) {
         // gives "api/users?&search=ann&chapter_id[]=3&chapter_id[]=7" + customFilters +
         // "&page=2&per-page=20".
         val apiFilters = if (customFilters.isNullOrEmpty())  null else "api/users?${
-            if (search.isNullOrEmpty()) "" else "&search="+search
+            if (search.isNullOrEmpty()) "" else "&search="+URLEncoder.encode(search, "UTF-8")
         }${
             if (isFollow.isNullOrEmpty()) "" else "&filter="+isFollow
         }${
