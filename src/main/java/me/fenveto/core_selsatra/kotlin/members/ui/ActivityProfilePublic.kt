@@ -297,7 +297,9 @@ class ActivityProfilePublic : BaseActivityKt(R.layout.activity_profile_public), 
 
         view.findViewById<TextView>(R.id.tvUserNote).setOnClickListener {
 
-            startActivity(IntentMembers.stNoteUpdate(this@ActivityProfilePublic,presenter.user!!.id))
+            presenter.user?.let { user ->
+                startActivity(IntentMembers.stNoteUpdate(this@ActivityProfilePublic, user.id))
+            }
 
             dialog.cancel()
         }
