@@ -116,7 +116,7 @@ class FragmentNearMeList : BaseFragmentKt(R.layout.common_layout_list), ViewNear
         // expect an attached fragment and a logged-in member.
         InitAfterLogin.getLastLocation(requireActivity() as BaseActivity, ModelMember.getMe()!!) { ok ->
             presenter.stopLocationTimer()
-            if (ok) presenter.updateList() else showLocationDialog()
+            if (ok) presenter.updateList() else if (view != null) showLocationDialog()
         }
     }
 
