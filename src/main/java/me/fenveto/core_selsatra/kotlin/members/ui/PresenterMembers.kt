@@ -84,7 +84,7 @@ class PresenterMembers : BasePresenterKt<ViewMembers>(), FilterSearchListPresent
                         viewState.addAdapterItems(users)
                     }
                 }, { throwable ->
-                    viewState.setAdapterItems(emptyList())
+                    if (page == 1) viewState.setAdapterItems(emptyList()) else viewState.addAdapterItems(emptyList())
                     mRxBus.post(RxBusShowMessageError(throwable))
                 })
         addToUndisposable(disposable)
