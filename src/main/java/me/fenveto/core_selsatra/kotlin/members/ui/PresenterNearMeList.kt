@@ -102,7 +102,7 @@ class PresenterNearMeList : BasePresenterKt<ViewNearMeList>(), SimpleListPresent
                                 // show the same users.
                                 rxBus.post(RxBusMoreUsersNearMeMap(page, users))
                             }, { throwable ->
-                                viewState.setAdapterItems(emptyList())
+                                if (page == 1) viewState.setAdapterItems(emptyList()) else viewState.addAdapterItems(emptyList())
                                 rxBus.post(RxBusShowMessageError(throwable))
                             })
             )
