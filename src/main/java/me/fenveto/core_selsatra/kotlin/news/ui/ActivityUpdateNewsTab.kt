@@ -82,6 +82,7 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
         form.ivImageBlock.visibility = View.GONE
         form.addImageBlock.root.setOnClickListener { pickImage() }
         form.ivImageClick.setOnClickListener { pickImage() }
+        savedInstanceState?.getString("imagePath")?.let { imagePath = it; showImage(it) }
         val color = ModelConfigColor.getConfigColor()
         toolbar.setBackgroundColor(UtilsColor.parseColorConfig(color?.navigationBarTint))
         toolbarTitle.setText(if (presenter.newsId == null) R.string.news_create else R.string.news_edit)
@@ -136,6 +137,11 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
     }
 
     override fun closeView() = finish()
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("imagePath", imagePath)
+    }
 
     override fun onDestroy() {
         super.onDestroy()
