@@ -16,8 +16,8 @@ import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeedUpload
 import me.fenveto.core_selsatra.kotlin.news.ui.AdapterNews
 
 /**
- * Process-wide cache of built file rows, keyed by news id. Entries are never removed except the
- * empty key, so each view is reused across holders.
+ * Process-wide cache of built file rows, keyed by news id. Entries are rebuilt when their uploads
+ * change, and the cache is cleared when the context changes, so each view is reused across holders.
  */
 val CACHE_FILES = HashMap<String, View>()
 
@@ -30,10 +30,13 @@ fun AdapterNews.onBindFiles(holder: View, uploads: List<ModelNewsFeedUpload>, id
         // without an id don't share a row.
         if (id.isEmpty())
             CACHE_FILES.remove("")
-        if (CACHE_FILES.containsKey(id).not()) {
+        if (CACHE_FILES.values.any { it.context != this.context })
+            CACHE_FILES.clear()
+        if (CACHE_FILES[id]?.tag != uploads) {
             val layout = LinearLayout(this.context).apply {
                 layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 orientation = LinearLayout.HORIZONTAL
+                tag = uploads.toList()
             }
             uploads.forEach { model ->
                 layout.addView(getFile(this@with.context, model))
