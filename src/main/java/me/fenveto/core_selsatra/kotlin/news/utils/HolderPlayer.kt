@@ -155,6 +155,7 @@ class HolderPlayer(context: Context) {
     }
 
     fun release() {
+        handler.removeCallbacks(run)
         player?.release()
         // Once cleared, every later player?. call does nothing.
         player = null
