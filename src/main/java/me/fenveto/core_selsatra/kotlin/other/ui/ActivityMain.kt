@@ -121,6 +121,11 @@ class ActivityMain : BaseActivityFile(R.layout.main_other_activity), ViewMain, L
         drawerLayout.openDrawer(GravityCompat.START)
     }
 
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroy()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegroundStart() {
         // Runs every time the app returns to the foreground. It is paired with the stop call made
