@@ -69,6 +69,7 @@ class PresenterSignUpSecond (val login: String, var passw: String) : BasePresent
                 .doFinally { viewState.stateProgressBar(false) }
                 .subscribe({ list ->  viewState.stateProgressBar(false); viewState.setItems(list)  }, { e ->
                     Timber.e(e.toString())
+                    rxBus.post(RxBusShowMessageError(e))
                     viewState.stateProgressBar(false)
                 }).run{ addToUndisposable(this) }
     }
