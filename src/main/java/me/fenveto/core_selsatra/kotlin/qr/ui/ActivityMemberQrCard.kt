@@ -214,7 +214,7 @@ class ActivityMemberQrCard : BaseActivityKt(R.layout.activity_member_qr_card), V
         }
         // Shows the "added" label exactly when Save is suppressed for an added card, though not
         // while loading.
-        findViewById<TextView>(R.id.textIfAdded).isVisible = presenter.isAdd()
+        findViewById<TextView>(R.id.textIfAdded).isVisible = !status && presenter.isAdd()
     }
 
 }
