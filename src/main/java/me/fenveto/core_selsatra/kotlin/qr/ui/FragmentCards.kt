@@ -81,10 +81,9 @@ class FragmentCards: BaseFragmentKt(R.layout.common_layout_list), ViewCards {
             val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .toString() + "/" + fileName)
             val writer = BufferedWriter(OutputStreamWriter(FileOutputStream(file), StandardCharsets.UTF_8))
-            writer.write(csv)
             // Closing flushes the buffer, so file.length() below reads the full written size;
             // registering before this could report a shorter file.
-            writer.close()
+            writer.use { it.write(csv) }
 
             val manager = requireActivity().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             // Registers the finished file with DownloadManager so it is listed among downloads.
