@@ -67,8 +67,9 @@ class PresenterCards : BasePresenterKt<ViewCards>(), SimpleListPresenter, Presen
                     .subscribe({ list ->
                         delegate(list)
                     }, { e ->
-                        viewState.setAdapterItems(ArrayList())
-                        // A failure on any page replaces the adapter contents with an empty list.
+                        if (page == 1) viewState.setAdapterItems(ArrayList()) else viewState.addAdapterItems(ArrayList())
+                        // A failure on page 1 replaces the adapter contents with an empty list; one
+                        // on a later page keeps them and ends the paging.
                         mRxBus.post(RxBusShowMessageError(e))
                     })
 
