@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each ViewCards call becomes a command that is queued, sent to every attached view, and replayed
- * to views attached later. Every command here uses AddToEndStrategy, so each call is appended and
- * none replaces an earlier one.
+ * to views attached later. Every command here except saveCardsCSV uses AddToEndStrategy, so each
+ * such call is appended and none replaces an earlier one; saveCardsCSV is delivered only once.
  */
 class `ViewCards$$State` : MvpViewState<ViewCards>(), ViewCards {
     inner class DeleteSuccessCommand internal constructor() : ViewCommand<ViewCards>("deleteSuccess", AddToEndStrategy::class.java) {
@@ -38,7 +39,7 @@ class `ViewCards$$State` : MvpViewState<ViewCards>(), ViewCards {
         mViewCommands.afterApply(command)
     }
 
-    inner class SaveCardsCSVCommand internal constructor(val fileName: String?, val csv: String?) : ViewCommand<ViewCards>("saveCardsCSV", AddToEndStrategy::class.java) {
+    inner class SaveCardsCSVCommand internal constructor(val fileName: String?, val csv: String?) : ViewCommand<ViewCards>("saveCardsCSV", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ViewCards) {
             mvpView.saveCardsCSV(fileName, csv)
