@@ -3,10 +3,12 @@ package me.fenveto.core_selsatra.kotlin.qr.ui
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each ViewQrTab call is queued as a command, sent to every attached view, and replayed to views
- * attached later. AddToEndStrategy appends every call, and none replaces an earlier one.
+ * attached later. AddToEndStrategy appends every call, and none replaces an earlier one; shareQr and
+ * saveQr run once and are not replayed.
  */
 class `ViewQrTab$$State` : MvpViewState<ViewQrTab>(), ViewQrTab {
     inner class UpdateSelectCountCommand internal constructor(val value: Int) : ViewCommand<ViewQrTab>("updateSelectCount", AddToEndStrategy::class.java) {
@@ -83,7 +85,7 @@ class `ViewQrTab$$State` : MvpViewState<ViewQrTab>(), ViewQrTab {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShareQrCommand internal constructor() : ViewCommand<ViewQrTab>("shareQr", AddToEndStrategy::class.java) {
+    inner class ShareQrCommand internal constructor() : ViewCommand<ViewQrTab>("shareQr", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ViewQrTab) {
             mvpView.shareQr()
@@ -92,8 +94,8 @@ class `ViewQrTab$$State` : MvpViewState<ViewQrTab>(), ViewQrTab {
     }
 
     /**
-     * Queued like any other command, so a view attached later also receives shareQr on replay, as
-     * it does saveQr.
+     * Queued until one view receives it, then removed, so shareQr runs once and is not replayed to
+     * views attached later.
      */
     override fun shareQr() {
         val command = ShareQrCommand()
@@ -108,7 +110,7 @@ class `ViewQrTab$$State` : MvpViewState<ViewQrTab>(), ViewQrTab {
         mViewCommands.afterApply(command)
     }
 
-    inner class SaveQrCommand internal constructor() : ViewCommand<ViewQrTab>("saveQr", AddToEndStrategy::class.java) {
+    inner class SaveQrCommand internal constructor() : ViewCommand<ViewQrTab>("saveQr", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ViewQrTab) {
             mvpView.saveQr()
