@@ -46,7 +46,7 @@ class AdapterResData(
             if (resource.type == "2") {
                 holder.findViewById<ImageView>(R.id.imResourceIcon).setImageResource(R.drawable.file_link)
                 if (upload.time.isNotEmpty() && upload.time != "0") {
-                    holder.findViewById<TextView>(R.id.tvForumResourceInfo).text = "URL • " + HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time.toInt())
+                    holder.findViewById<TextView>(R.id.tvForumResourceInfo).text = "URL • " + HelperDate.dateFromMilliseconds("MMM d, yyyy", upload.time)
                 } else {
                     holder.findViewById<TextView>(R.id.tvForumResourceInfo).text = "URL"
                 }
