@@ -54,7 +54,7 @@ class PresenterResources(val categoryId: String, private val isDeepLink: Boolean
                 if (page == 1) viewState.setAdapterItems(models)
                 else viewState.addAdapterItems(models)
             }, { throwable ->
-                viewState.setAdapterItems(listOf())
+                if (page == 1) viewState.setAdapterItems(listOf()) else viewState.addAdapterItems(listOf())
                 mRxBus.post(RxBusShowMessageError(throwable))
             })
         addToUndisposable(disposable)
