@@ -60,15 +60,17 @@ class AdapterSchedule(sectionType: Int, fragment: BaseFragment) :
             // Every item in the list is cast to ModelSchedule here, so the list must hold only
             // that type.
             val previousItem = items[position - 1] as ModelSchedule
-            val milliSecondsPreviousStart = HelperDate.milliSecondsTimeZone(previousItem.start, timeZone)
-            val milliSecondsPreviousEnd = HelperDate.milliSecondsTimeZone(previousItem.end, timeZone)
+            val previousTimeZone = TimeZoneGMT.getUtc(previousItem.timezoneUtc)
+            val milliSecondsPreviousToday = HelperDate.millisecondsTimeStamp(previousTimeZone)
+            val milliSecondsPreviousStart = HelperDate.milliSecondsTimeZone(previousItem.start, previousTimeZone)
+            val milliSecondsPreviousEnd = HelperDate.milliSecondsTimeZone(previousItem.end, previousTimeZone)
 
             // This must be built exactly like strCurrentDate, since headings are compared as
             // strings and any difference in format would show a repeated header.
-            val strPreviousCurrentDate = if(milliSecondsPreviousStart <= milliSecondsToday &&
-                milliSecondsToday <= milliSecondsPreviousEnd
-            ) "$textToday " + HelperDate.dateFromMilliseconds("MMMM d, yyyy", milliSecondsToday, timeZone) else
-                HelperDate.dateFromMilliseconds("MMMM yyyy", previousItem.start, timeZone)
+            val strPreviousCurrentDate = if(milliSecondsPreviousStart <= milliSecondsPreviousToday &&
+                milliSecondsPreviousToday <= milliSecondsPreviousEnd
+            ) "$textToday " + HelperDate.dateFromMilliseconds("MMMM d, yyyy", milliSecondsPreviousToday, previousTimeZone) else
+                HelperDate.dateFromMilliseconds("MMMM yyyy", previousItem.start, previousTimeZone)
 
 
             holder.findViewById<TextView>(R.id.tvHeaderDate).visibility =
