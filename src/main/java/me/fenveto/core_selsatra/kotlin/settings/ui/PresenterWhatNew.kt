@@ -54,9 +54,8 @@ class PresenterWhatNew: BasePresenterKt<ViewWhatNew>(), SimpleListPresenter {
                         viewState.addAdapterItems(items)
                     }
                 }, {
-                    // On failure the list is cleared, which also drops the cached rows shown on
-                    // attach.
-                    viewState.setAdapterItems(ArrayList<Any>())
+                    // On failure the cached rows from the database are shown.
+                    updateListDb()
                     mRxBus.post(RxBusShowMessageError(it))
                 })
         )
