@@ -17,6 +17,8 @@ class PresenterUpdateLineSelect(val model: UpdateStringCell.UpdateStringModel) :
 
     var search = ""
 
+    private var searchGeneration = 0
+
     override fun inject() {
         StaticVariable.STATIC_APP_COMPONENT.inject(this)
     }
@@ -29,15 +31,17 @@ class PresenterUpdateLineSelect(val model: UpdateStringCell.UpdateStringModel) :
     override fun onViewAttach() {}
 
     fun updateListPage(page: Int) {
+        val generation = searchGeneration
         viewState.stateRefreshingView(page == 1)
         addToUndisposable(dataManager.common.getSelectList(model.source, search, page).compose(ThreadSchedulers.singleSchedulers())
-            .doFinally { viewState.stateRefreshingView(false) }
-            .subscribe({ if (page == 1) viewState.setAdapterItems(it) else viewState.addAdapterItems(it) },
+            .doFinally { if (generation == searchGeneration) viewState.stateRefreshingView(false) }
+            .subscribe({ if (generation == searchGeneration) { if (page == 1) viewState.setAdapterItems(it) else viewState.addAdapterItems(it) } },
                 { mRxBus.post(RxBusShowMessageError(it)) }))
     }
 
     fun search(text: String) {
         search = text
+        searchGeneration++
         updateListPage(1)
     }
 
