@@ -27,9 +27,9 @@ fun PresenterCommonSelect.updateListCustom(key: String, page: Int) {
                         else
                             viewState.addAdapterItems(models)
                     }, { throwable ->
-                        viewState.setAdapterItems(listOf())
-                        // Any failure empties the list, even on a later page, and then posts the
-                        // error.
+                        if (page == 1) viewState.setAdapterItems(listOf()) else viewState.addAdapterItems(listOf())
+                        // A failure on page 1 empties the list, one on a later page keeps it and
+                        // ends the paging; then the error is posted.
                         mRxBus.post(RxBusShowMessageError(throwable))
                     })
     )

@@ -45,8 +45,8 @@ fun PresenterCommonSelect.updateListUsersNotBlock(page: Int) {
                 viewState.addAdapterItems(members)
             }
         }, { error ->
-            viewState.setAdapterItems(listOf())
-            // Any failure, even on a later page, empties the list.
+            // A failure on page 1 empties the list; one on a later page keeps it and ends the paging.
+            if (page == 1) viewState.setAdapterItems(listOf()) else viewState.addAdapterItems(listOf())
             mRxBus.post(RxBusShowMessageError(error))
         }).apply { addToUndisposable(this) }
 }

@@ -29,7 +29,7 @@ fun PresenterCommonSelect.updateListUsersNote(page: Int) {
                 viewState.addAdapterItems(members)
             }
         }, { error ->
-            viewState.setAdapterItems(listOf())
+            if (page == 1) viewState.setAdapterItems(listOf()) else viewState.addAdapterItems(listOf())
             mRxBus.post(RxBusShowMessageError(error))
         }).apply { addToUndisposable(this) }
 }

@@ -41,8 +41,8 @@ class PresenterResCategory: BasePresenterKt<ViewResCategory>(), FilterSearchList
 
     override fun updateListPage(page: Int) {
         viewState.stateRefreshingView(page == 1)
-        // Page 1 replaces the adapter items and later pages append; any failure, even on a later
-        // page, empties the list.
+        // Page 1 replaces the adapter items and later pages append; a failure on page 1 empties
+        // the list, one on a later page keeps it and ends the paging.
         val disposable = dataManager.resources.getListCategoryResource(search, chapters, page, page == 1)
             .compose(ThreadSchedulers.singleSchedulers())
             .doFinally { viewState.stateRefreshingView(false) }
@@ -50,7 +50,7 @@ class PresenterResCategory: BasePresenterKt<ViewResCategory>(), FilterSearchList
                 if (page == 1) viewState.setAdapterItems(models)
                 else viewState.addAdapterItems(models)
             }) { throwable ->
-                viewState.setAdapterItems(arrayListOf())
+                if (page == 1) viewState.setAdapterItems(arrayListOf()) else viewState.addAdapterItems(arrayListOf())
                 mRxBus.post(RxBusShowMessageError(throwable))
             }
         addToUndisposable(disposable)
