@@ -28,6 +28,8 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, Any?>,
     var chapters: List<String> = listOf()
     var filters = HashMap<String, String>()
 
+    private var searchGeneration = 0
+
     override fun inject() {
         StaticVariable.STATIC_APP_COMPONENT.inject(this)
     }
@@ -41,6 +43,7 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, Any?>,
 
     fun search(text: String) {
         search = text
+        searchGeneration++
         updateList(1)
     }
 
@@ -62,10 +65,11 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, Any?>,
 
     /** Shows a page of [choices]: the first page anew, the next ones after it. */
     fun load(page: Int, choices: Single<out List<Any>>) {
+        val generation = searchGeneration
         viewState.stateRefreshingView(page == 1)
         addToUndisposable(choices.compose(ThreadSchedulers.singleSchedulers<List<Any>>())
-            .doFinally { viewState.stateRefreshingView(false) }
-            .subscribe({ if (page == 1) viewState.setAdapterItems(it) else viewState.addAdapterItems(it) }, {
+            .doFinally { if (generation == searchGeneration) viewState.stateRefreshingView(false) }
+            .subscribe({ if (generation == searchGeneration) { if (page == 1) viewState.setAdapterItems(it) else viewState.addAdapterItems(it) } }, {
                 if (page == 1) viewState.setAdapterItems(listOf()) else viewState.addAdapterItems(listOf())
                 mRxBus.post(RxBusShowMessageError(it))
             }))
