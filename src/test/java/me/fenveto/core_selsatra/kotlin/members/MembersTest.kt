@@ -25,11 +25,13 @@ import me.fenveto.core_selsatra.kotlin.members.ui.mycardfeature.ActivityUserMyCa
 import android.net.Uri
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityNearMe
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic
+import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -173,6 +175,14 @@ class MembersTest {
         note.findViewById<View>(R.id.ivAction1).performClick()
         AppTest.back(noteScreen, controller)
         waitFor(profile) { texts(R.id.tvDescription, R.id.recycler_view).contains("Ask Cara about the new logo.") }
+    }
+
+    @Test
+    fun theNoteOfAProfileThatDidNotLoadOpensNothing() {
+        val profile = waitFor(AppTest.open(IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://user/999"))!!)) { findViewById<View>(R.id.ivAction).isShown }
+        profile.findViewById<View>(R.id.ivAction).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUserNote).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        assertNull(AppTest.nextScreen(1))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.selsatra.gen_models.clearTable
+import com.selsatra.gen_models.findAll
 import me.fenveto.core_selsatra.AppTest
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.kotlin._intents.IntentOpenDeepLink
@@ -125,6 +126,17 @@ class StartFlowTest {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "selsatra://restore-password")
         assertEquals(ActivityRestorePassword::class.java.name, AppTest.nextScreen()?.component?.className)
         assertTrue(oauth.isFinishing)
+    }
+
+    @Test
+    fun anOAuthSignInLinkKeepsItsTokenAndLoginAsSent() {
+        val oauth = AppTest.open(ActivityWebViewOauth::class.java)
+        val webView = oauth.findViewById<WebView>(R.id.webView)
+        ModelCacheSecurity.clearTable()
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "selsatra://login?token=Zx81QaLm&user_id=2&login=Ben")
+        assertEquals("Zx81QaLm", ModelCacheSecurity.findAll().single().token)
+        assertEquals("Ben", ModelCacheSecurity.login)
     }
 
     @Test
