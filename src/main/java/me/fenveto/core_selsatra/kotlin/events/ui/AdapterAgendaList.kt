@@ -108,7 +108,7 @@ class AdapterAgendaList(val eventTitle: String, layoutId: Int, fragment: BaseFra
     // Past agenda entries get their own view type (99)
     override fun getItemViewType(position: Int): Int {
         val itemViewType = super.getItemViewType(position)
-        return if (itemViewType == 1 && items[position] is ModelPastAgenda) 99
+        return if (itemViewType == TYPE_ITEM && items[position] is ModelPastAgenda) 99
         else itemViewType
     }
 
@@ -117,7 +117,7 @@ class AdapterAgendaList(val eventTitle: String, layoutId: Int, fragment: BaseFra
         val presenterList = this.presenter as CommonPresenterAgendaList
         // An impression is sent each time a list-mode agenda row is attached, so a row scrolled
         // back into view is counted again.
-        if (holder.itemViewType == 1 && presenterList.isList()) {
+        if (holder.itemViewType == TYPE_ITEM && presenterList.isList()) {
             val itemAgenda = items[holder.adapterPosition]
             if (itemAgenda is ModelAgenda) {
                 AnalyticApp.get().eventEventsScreenEventAgendaScreenSessionImpression(itemAgenda.eventsId, eventTitle, itemAgenda.id, itemAgenda.text)

@@ -156,7 +156,7 @@ class AdapterEventsList(@LayoutRes layoutId: Int, fragment: BaseFragment, val rx
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         // Impressions are reported only for holders of view type 1 whose item is an Event.
-        if(holder.itemViewType == 1) {
+        if(holder.itemViewType == TYPE_ITEM) {
             (items[holder.adapterPosition] as? Event)?.let {
                 AnalyticApp.get().eventEventsScreenEventImpression(it.eventId, it.eventTitle)
             }

@@ -114,9 +114,9 @@ class AdapterPostsList(@LayoutRes layout: Int, activity: BaseActivity) : BaseAda
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // An impression event is sent only for rows of view type 1 that hold a ModelPost. The item
+        // An impression event is sent only for item rows (TYPE_ITEM) that hold a ModelPost. The item
         // is looked up by the holder's position when it attaches.
-        if (holder.itemViewType == 1 && holder.adapterPosition != RecyclerView.NO_POSITION) {
+        if (holder.itemViewType == TYPE_ITEM && holder.adapterPosition != RecyclerView.NO_POSITION) {
             val item: Any = getItems()[holder.adapterPosition]
             if (item is ModelPost) {
                 AnalyticApp.get().eventForumsScreenCategoriesScreenPostImpression(item.categoryId, item.category.name, item.id, item.forumText)
