@@ -98,10 +98,10 @@ fun AdapterNews.onBindButtons(holder: View, model: ModelNewsFeed, enableAllComme
             b?.let {
                 // The current user's id is added to or removed from the follower ids. newsFollows
                 // is then rebuilt comma-joined, so ["3", "7"] becomes "3,7".
-                val tmp = model.followUserIds
-                if (it) tmp.add(ModelCacheSecurity.userId)
-                else tmp.remove(ModelCacheSecurity.userId)
-                model.newsFollows = tmp.joinToString(",")
+                val followerIds = model.followUserIds
+                if (it) followerIds.add(ModelCacheSecurity.userId)
+                else followerIds.remove(ModelCacheSecurity.userId)
+                model.newsFollows = followerIds.joinToString(",")
                 model.createOrUpdate()
                 findViewById<FancyButton>(R.id.btnButtonSave).changeStatus(it, R.drawable.news_bookmark_black, R.drawable.news_bookmark_gray, R.string.news_btn_save, R.string.news_btn_saved)
                 onBindInfoText(holder, model, enableAllComment, presenter as CommonPresenterNews)
