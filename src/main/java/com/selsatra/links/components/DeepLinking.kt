@@ -59,8 +59,8 @@ class DeepLinking {
         fun getUri(clickAction: String): Uri? {
             // Lowercasing the scheme and authority with Locale.ROOT keeps the match locale-independent.
             // The DEEP_LINK_KEY check below runs on the original string, so that check stays case-sensitive.
-            val lower = Uri.parse(crutch(clickAction.toLowerCase(Locale.ROOT)))
-            val uri = Uri.parse(crutch(clickAction)).buildUpon()
+            val lower = Uri.parse(singularAuthority(clickAction.toLowerCase(Locale.ROOT)))
+            val uri = Uri.parse(singularAuthority(clickAction)).buildUpon()
                 .scheme(lower.scheme)
                 .encodedAuthority(lower.encodedAuthority)
                 .build()
@@ -74,7 +74,7 @@ class DeepLinking {
         }
 
         // Maps plural path segments to the singular authorities listed above
-        private fun crutch(key: String): String {
+        private fun singularAuthority(key: String): String {
             return if (key.contains("forums/")) {
                 key.replace("forums/", "forum/")
             } else if (key.contains("polls/")) {
