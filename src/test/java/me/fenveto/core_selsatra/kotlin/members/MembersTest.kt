@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.members
 
 import android.app.Activity
+import com.selsatra.gen_models.createOrUpdate
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -175,6 +176,15 @@ class MembersTest {
         note.findViewById<View>(R.id.ivAction1).performClick()
         AppTest.back(noteScreen, controller)
         waitFor(profile) { texts(R.id.tvDescription, R.id.recycler_view).contains("Ask Cara about the new logo.") }
+    }
+
+    @Test
+    fun aProfileStoredOnAnEarlierVisitShowsTheNameTheServerHasNow() {
+        val main = AppTest.main("Members")
+        waitFor(main.get()) { texts(R.id.tvUserName).contains("Cara Singh") }
+        members.getUser("3").blockingGet()!!.apply { visibleUsername = "Cara S." }.createOrUpdate()
+        AppTest.tap(main.get().findViewById(R.id.recyclerView), "Cara Singh")
+        waitFor(AppTest.next(main, ActivityProfilePublic::class.java).get()) { texts(R.id.tvUserName, R.id.recycler_view) == listOf("Cara Singh") }
     }
 
     @Test

@@ -37,12 +37,15 @@ class ProfileHeaderCell(view: View): Cell<ProfileHeaderCell.Model, Cell.Listener
         }
 
         /**
-         * Content counts as unchanged whenever the userId matches, so a change to any other member
-         * field does not by itself mark the item as changed.
+         * Content is unchanged when the userId matches and every member field the header shows is
+         * the same.
          */
         override fun areContentTheSameWith(diffUtilable: DiffUtilable): Boolean {
-            return areItemTheSameWith(diffUtilable)
+            return areItemTheSameWith(diffUtilable) && (diffUtilable as Model).shown() == shown()
         }
+
+        private fun shown() = model.run { listOf(visibleUsername, logo, flagText, flagColorText, flagColorBg, guest,
+                secondProfileRow, thirdProfileRow, locationProfileRow) }
     }
 
     override fun bindView() {
