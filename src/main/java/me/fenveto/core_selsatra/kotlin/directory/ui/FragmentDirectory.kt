@@ -50,12 +50,11 @@ class FragmentDirectory : BaseFragmentKt(R.layout.fragment_directory),
     }
 
     /**
-     * Resolved once, on first use, and then kept. That first use is in initAdapter, called from
-     * onViewCreated, so the view exists by then.
+     * Looked up in the fragment's current view on each use, so a view made again gets the adapter
+     * too. initAdapter, called from onViewCreated, is the first use, so the view exists by then.
      */
-    private val recyclerView by lazy {
-        view?.findViewById<BaseSwipeRecyclerView>(com.selsatra.aact.R.id.recyclerView)
-    }
+    private val recyclerView
+        get() = view?.findViewById<BaseSwipeRecyclerView>(com.selsatra.aact.R.id.recyclerView)
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         initView {
