@@ -10,6 +10,7 @@ import me.fenveto.core_selsatra.kotlin.common.data_common.ModelCacheSecurity
 import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigAppCore
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginDeepLink
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityRestorePassword
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityWebViewOauth
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivitySignUpOne
 
 /**
@@ -23,8 +24,9 @@ class IntentOpenDeepLink {
             DeepLinking.KEY_DEEP_LINK_EVENT, DeepLinking.KEY_DEEP_LINK_EVENT_REG -> uri.lastPathSegment?.let { IntentEvents.view(context, it) }
             DeepLinking.KEY_DEEP_LINK_AGENDA -> uri.lastPathSegment?.let { IntentEvents.viewAgenda(context, it) }
             DeepLinking.KEY_DEEP_LINK_LOGIN, DeepLinking.KEY_DEEP_LINK_OAUTH -> {
-                // a sign-in link carries the session that the back end opened
-                uri.getQueryParameter("token")?.let {
+                // a sign-in link carries the session that the back end opened; it is taken only
+                // from the app's own sign-in page, not from a link that another page or app opens
+                if (context is ActivityWebViewOauth) uri.getQueryParameter("token")?.let {
                     ModelCacheSecurity(uri.getQueryParameter("user_id") ?: "", uri.getQueryParameter("login") ?: "", it).createOrUpdate()
                 }
                 Intent(context, ActivityLoginDeepLink::class.java)

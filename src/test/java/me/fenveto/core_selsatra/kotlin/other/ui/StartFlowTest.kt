@@ -143,8 +143,10 @@ class StartFlowTest {
     fun aDeepLinkLoginOpensMain() {
         val session = AppTest.dataManager.other.api.login("ben", "ben-pass").blockingGet().body()!!
         ModelCacheSecurity.clearTable()
-        val link = IntentOpenDeepLink.getIntent(app, Uri.parse("selsatra://login?token=${session.token}&user_id=${session.id}"))!!
-        AppTest.open(link)
+        val webView = AppTest.open(ActivityWebViewOauth::class.java).findViewById<WebView>(R.id.webView)
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "selsatra://login?token=${session.token}&user_id=${session.id}")
+        AppTest.open(AppTest.nextScreen()!!)
         assertEquals(ActivityMain::class.java.name, AppTest.nextScreen()?.component?.className)
         assertEquals(session.id, ModelCacheSecurity.userId)
     }
