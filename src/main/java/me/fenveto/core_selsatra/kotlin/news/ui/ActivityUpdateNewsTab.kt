@@ -26,6 +26,7 @@ import me.fenveto.core_selsatra.kotlin.config.data_config.ModelConfigColor
 import me.fenveto.core_selsatra.kotlin.config.utils.UtilsColor
 import me.fenveto.core_selsatra.kotlin.news.base.RxBusUpdateViewNews
 import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeed
+import me.fenveto.core_selsatra.kotlin.news.data_news.ModelNewsFeedNewsChapter
 import me.fenveto.core_selsatra.kotlin.news.data_news.RequestUpdateNews
 import me.fenveto.core_selsatra.kotlin.news.data_news.updateNews
 
@@ -72,6 +73,9 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
     /** The picture picked here; none keeps the item's own. */
     private var imagePath: String? = null
 
+    /** The edited item's chapter: while the field still shows its name, its id is sent. */
+    private var chapter: ModelNewsFeedNewsChapter? = null
+
     @ProvidePresenter
     override fun providePresenter() = PresenterUpdateNews(intent.getStringExtra("NEWS_ID"))
 
@@ -104,7 +108,7 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
         }
         presenter.save(RequestUpdateNews(presenter.newsId, title, text, form.etLink.text.toString().trim(),
             form.etTags.text.toString().split(",").map { it.trim() }.filter { it.isNotEmpty() },
-            form.etSubgroup.text.toString().trim(), if (form.swAllowComments.isChecked) "1" else "0"), imagePath)
+            form.etSubgroup.text.toString().trim().let { name -> chapter?.takeIf { it.name == name }?.id ?: name }, if (form.swAllowComments.isChecked) "1" else "0"), imagePath)
     }
 
     private fun pickImage() = startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*")
@@ -126,7 +130,8 @@ class ActivityUpdateNewsTab : BaseActivityKt(R.layout.activity_news_update), Vie
         form.etText.setText(model.newsText)
         form.etLink.setText(model.newsLink)
         form.etTags.setText(model.tags.joinToString(", ") { it.tag })
-        form.etSubgroup.setText(model.chapters.firstOrNull()?.name ?: "")
+        chapter = model.chapters.firstOrNull()
+        form.etSubgroup.setText(chapter?.name ?: "")
         form.swAllowComments.isChecked = model.allowComments != "0"
         form.tvNewsDateValue.text = HelperDate.dateFromMilliseconds("MMM d, yyyy", model.newsDate)
         if (imagePath == null && model.newsImage.isNotBlank()) showImage(model.newsImage)
