@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -222,5 +223,18 @@ class QrHubTest {
         AppTest.back(card, main)
         tab.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor { shown(tab.requireView().findViewById<RecyclerView>(R.id.recyclerView), "Anna Lee") }
+    }
+
+    @Test
+    fun aCardThatCouldNotBeAddedSaysWhy() {
+        AppTest.signIn("ben", "ben-pass")
+        val card = AppTest.open(ActivityMemberQrCard::class.java, Intent(app, ActivityMemberQrCard::class.java).putExtra("MEMBER_ID", "1"))
+        val save = card.findViewById<View>(R.id.btnSave)
+        waitFor { save.isShown && shown(card.window.decorView, "Anna Lee") }
+        AppTest.stopServer()
+        save.findViewById<View>(R.id.btnTrWhite).performClick()
+        tapInSheet(R.id.tvSave)
+        waitFor { ShadowToast.shownToastCount() == 1 }
+        assertTrue(!card.findViewById<View>(R.id.textIfAdded).isShown)
     }
 }

@@ -6,6 +6,7 @@ import com.selsatra.module.utils._base.ThreadSchedulers
 import me.fenveto.core_selsatra.kotlin._base.BasePresenterKt
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin._interfaces.loadUser
+import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.qr.base.RxBusUpdateCardsList
 import me.fenveto.core_selsatra.kotlin.common.data_common.ModelMember
 
@@ -44,6 +45,6 @@ class PresenterMemberQrCard(val userId: String) : BasePresenterKt<ViewMemberQrCa
         addToUndisposable(dataManager.qr.addCardToMyCards(member?.id ?: userId)
             .compose(ThreadSchedulers.singleSchedulers())
             .doFinally { viewState.stateRefreshingView(false) }
-            .subscribe({ added = it; rxBusRoot.post(RxBusUpdateCardsList()) }, { }))
+            .subscribe({ added = it; rxBusRoot.post(RxBusUpdateCardsList()) }, { rxBus.post(RxBusShowMessageError(it)) }))
     }
 }
