@@ -15,11 +15,19 @@ import java.io.File
  */
 class CameraPreview @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ImageView(context, attrs) {
 
+    /** The frame on its way to the listener of [start]. */
+    private var pending: Runnable? = null
+
     /** Shows the picture, then gives it to [onFrame]; without one the camera sees nothing. */
     fun start(onFrame: (Bitmap) -> Unit) {
         val frame = picture ?: System.getProperty("camera.picture")?.let { File(it).inputStream().use(BitmapFactory::decodeStream) } ?: return
         setImageBitmap(frame)
-        post { onFrame(frame) }
+        post(Runnable { onFrame(frame) }.also { pending = it })
+    }
+
+    /** Stops the camera: a frame not yet handed on is dropped. */
+    fun stop() {
+        removeCallbacks(pending)
     }
 
     companion object {

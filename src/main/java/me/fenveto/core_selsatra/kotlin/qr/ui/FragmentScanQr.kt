@@ -43,6 +43,11 @@ class FragmentScanQr : BaseFragmentKt(R.layout.fragment_scan_qr) {
         camera.start { frame -> if (isResumed) decode(frame)?.let(::open) }
     }
 
+    override fun onPause() {
+        camera.stop()
+        super.onPause()
+    }
+
     /** The text of the QR code in [picture], or null; the picture is read on white with a margin. */
     private fun decode(picture: Bitmap): String? {
         val m = picture.width / 10 + 8
